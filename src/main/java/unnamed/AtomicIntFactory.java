@@ -1,0 +1,32 @@
+package unnamed;
+
+import dramerex.a83;
+
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Function;
+
+public final class AtomicIntFactory implements Function {
+   public final byte type;
+
+   public AtomicIntFactory(byte type) {
+      this.type = type;
+   }
+
+   @Override
+   public final Object apply(Object value) {
+      a83 key = (a83)value;
+      AtomicInteger counter;
+      switch (this.type) {
+         case 0:
+            key.getClass();
+            counter = new AtomicInteger(0);
+            break;
+         default:
+            key.getClass();
+            counter = new AtomicInteger(0);
+            break;
+      }
+
+      return counter;
+   }
+}

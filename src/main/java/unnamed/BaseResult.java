@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class BaseResult extends SupportBase {
+   public abstract JobHandle getJob();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ThrowableCallback extends CallbackBase {
+   void onError(Throwable cause);
+}

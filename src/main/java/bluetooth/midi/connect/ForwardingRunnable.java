@@ -21,9 +21,10 @@ public final class ForwardingRunnable implements Runnable {
     final public void run() {
         switch (kind) {
             case 0: {
-                DeviceScanActivity$2.handleScanResult(
-                    (DeviceScanActivity$2)target,
-                    (ScanResult)argument);
+                DeviceScanActivity.LeDeviceListAdapter adapter =
+                    DeviceScanActivity.getLeDeviceListAdapter((DeviceScanActivity)target);
+                adapter.addDevice(((ScanResult)argument).getDevice());
+                adapter.notifyDataSetChanged();
                 break;
             }
             case 1: {
@@ -34,8 +35,8 @@ public final class ForwardingRunnable implements Runnable {
             }
             // Any kind other than 0 or 1 lands here.
             default: {
-                MainActivity$4.handleTracker(
-                    (MainActivity$4)target,
+                MainActivity.DeviceOpenedListener.handleTracker(
+                    (MainActivity.DeviceOpenedListener)target,
                     (MainActivity.BluetoothMidiDeviceTracker)argument);
                 break;
             }

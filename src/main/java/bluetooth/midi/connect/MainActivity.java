@@ -159,7 +159,7 @@ public class MainActivity extends Activity {
       Button unpair = new Button(MainActivity.this);
       unpair.setText(R.string.unpair);
       // Posted, so the list changes after this click has been handled.
-      unpair.setOnClickListener(v -> v.post(new ForwardingRunnable(MainActivity.this, tracker, (byte) 1)));
+      unpair.setOnClickListener(v -> mHandler.post(new ForwardingRunnable(MainActivity.this, tracker, (byte) 1)));
       row.addView(texts);
       row.addView(unpair);
       return row;

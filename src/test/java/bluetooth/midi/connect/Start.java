@@ -32,7 +32,8 @@ public class Start {
     print(activity);
     BluetoothDevice device = Host.midiDevice("00:11:22:33:44:55", "Keys 49", BluetoothDevice.DEVICE_TYPE_LE);
     midi.reachable.add(device.getAddress());
-    shadowOf(activity).receiveResult(new Intent(activity, DeviceScanActivity.class), Activity.RESULT_OK,
+    Host.screen(activity).getChildAt(0).performClick();
+    shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
         new Intent().putExtra(DeviceScanActivity.EXTRA_DEVICE, device));
     ShadowLooper.idleMainLooper();
     System.out.println("-- after picking " + device.getAddress() + " --");

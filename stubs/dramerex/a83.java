@@ -1,0 +1,5 @@
+// Stands in for the ad SDK's key that an AtomicIntFactory makes a counter for.
+package dramerex;
+
+public final class a83 {
+}

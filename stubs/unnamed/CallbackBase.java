@@ -1,0 +1,5 @@
+// Stands in for the library's callback interface that ThrowableCallback extends.
+package unnamed;
+
+public interface CallbackBase {
+}

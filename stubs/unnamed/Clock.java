@@ -1,0 +1,5 @@
+// Stands in for the ad SDK's clock, which a validator is handed.
+package unnamed;
+
+public interface Clock {
+}

@@ -1,0 +1,5 @@
+// Stands in for the coroutine library's Continuation, which a suspending call is handed.
+package unnamed;
+
+public interface Continuation {
+}

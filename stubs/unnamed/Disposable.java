@@ -1,0 +1,7 @@
+// Stands in for the coroutine library's DisposableHandle.
+package unnamed;
+
+public interface Disposable {
+
+    void dispose();
+}

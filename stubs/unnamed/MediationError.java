@@ -1,0 +1,5 @@
+// Stands in for the mediation SDK's ad error that an InternalMediationAdError wraps.
+package unnamed;
+
+public class MediationError {
+}

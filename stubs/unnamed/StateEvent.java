@@ -1,0 +1,5 @@
+// Stands in for the state event that ConfigurationConsumer's last id receives.
+package unnamed;
+
+public final class StateEvent {
+}

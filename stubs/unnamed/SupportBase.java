@@ -1,0 +1,5 @@
+// Stands in for the library's base class that BaseResult extends.
+package unnamed;
+
+public abstract class SupportBase {
+}

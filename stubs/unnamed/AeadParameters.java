@@ -1,0 +1,5 @@
+// Stands in for the crypto library's base type of AEAD parameters.
+package unnamed;
+
+public interface AeadParameters extends KeyParameters {
+}

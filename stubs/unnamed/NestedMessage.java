@@ -1,0 +1,5 @@
+// Stands in for the message type that MessageWithFields names in its schema objects.
+package unnamed;
+
+public final class NestedMessage extends LiteMessage {
+}

@@ -1,0 +1,5 @@
+// Stands in for protobuf-lite's list type of repeated fields.
+package unnamed;
+
+public interface RepeatedField {
+}

@@ -75,6 +75,12 @@ public abstract class LiteMessage {
         return message;
     }
 
+    static void writeUInt32(CodedOutputStream out, int field, int value) throws IOException {
+        if (value != 0) {
+            out.writeUInt32(field, value);
+        }
+    }
+
     static void writeBytes(CodedOutputStream out, int field, ByteString value) throws IOException {
         if (value.size() != 0) {
             out.writeByteArray(field, value.toByteArray());

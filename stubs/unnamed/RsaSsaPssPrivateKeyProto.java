@@ -7,12 +7,11 @@ import com.google.protobuf.CodedOutputStream;
 
 import java.io.IOException;
 
-public final class RsaSsaPssPrivateKeyProto extends LiteMessage {
+public final class RsaSsaPssPrivateKeyProto extends VersionedProto {
     static {
         registerDefaultInstance(RsaSsaPssPrivateKeyProto.class, new RsaSsaPssPrivateKeyProto());
     }
 
-    private int version;
     private RsaSsaPssPublicKeyProto publicKey;
     private ByteString d = ByteString.EMPTY;
     private ByteString p = ByteString.EMPTY;
@@ -28,8 +27,6 @@ public final class RsaSsaPssPrivateKeyProto extends LiteMessage {
     public static RsaSsaPssPrivateKeyProto parseFrom(ByteString bytes, ExtensionRegistry registry) throws InvalidProtoException {
         return parse(new RsaSsaPssPrivateKeyProto(), bytes.toByteArray());
     }
-
-    public int getVersion() { return version; }
 
     public void clearVersion() { version = 0; }
 
@@ -65,9 +62,7 @@ public final class RsaSsaPssPrivateKeyProto extends LiteMessage {
 
     @Override
     void writeFields(CodedOutputStream out) throws IOException {
-        if (version != 0) {
-            out.writeUInt32(1, version);
-        }
+        super.writeFields(out);
         writeMessage(out, 2, publicKey);
         writeBytes(out, 3, d);
         writeBytes(out, 4, p);
@@ -80,9 +75,6 @@ public final class RsaSsaPssPrivateKeyProto extends LiteMessage {
     @Override
     boolean readField(int tag, CodedInputStream in) throws IOException {
         switch (tag) {
-            case 8:
-                version = in.readUInt32();
-                return true;
             case 18:
                 publicKey = parse(new RsaSsaPssPublicKeyProto(), in.readByteArray());
                 return true;
@@ -105,7 +97,7 @@ public final class RsaSsaPssPrivateKeyProto extends LiteMessage {
                 crt = new ByteString(in.readByteArray());
                 return true;
             default:
-                return false;
+                return super.readField(tag, in);
         }
     }
 }

@@ -6,17 +6,14 @@ import com.google.protobuf.CodedOutputStream;
 
 import java.io.IOException;
 
-public final class RsaSsaPssPublicKeyProto extends LiteMessage {
+public final class RsaSsaPssPublicKeyProto extends VersionedProto {
     static {
         registerDefaultInstance(RsaSsaPssPublicKeyProto.class, new RsaSsaPssPublicKeyProto());
     }
 
-    private int version;
     RsaSsaPssParamsProto params;
     ByteString n = ByteString.EMPTY;
     ByteString e = ByteString.EMPTY;
-
-    public int getVersion() { return version; }
 
     public RsaSsaPssParamsProto getParams() {
         return params != null ? params : getDefaultInstance(RsaSsaPssParamsProto.class);
@@ -28,9 +25,7 @@ public final class RsaSsaPssPublicKeyProto extends LiteMessage {
 
     @Override
     void writeFields(CodedOutputStream out) throws IOException {
-        if (version != 0) {
-            out.writeUInt32(1, version);
-        }
+        super.writeFields(out);
         writeMessage(out, 2, params);
         writeBytes(out, 3, n);
         writeBytes(out, 4, e);
@@ -39,9 +34,6 @@ public final class RsaSsaPssPublicKeyProto extends LiteMessage {
     @Override
     boolean readField(int tag, CodedInputStream in) throws IOException {
         switch (tag) {
-            case 8:
-                version = in.readUInt32();
-                return true;
             case 18:
                 params = parse(new RsaSsaPssParamsProto(), in.readByteArray());
                 return true;
@@ -52,7 +44,7 @@ public final class RsaSsaPssPublicKeyProto extends LiteMessage {
                 e = new ByteString(in.readByteArray());
                 return true;
             default:
-                return false;
+                return super.readField(tag, in);
         }
     }
 }

@@ -6,12 +6,11 @@ import com.google.protobuf.CodedOutputStream;
 
 import java.io.IOException;
 
-public final class XAesGcmKeyProto extends LiteMessage {
+public final class XAesGcmKeyProto extends VersionedProto {
     static {
         registerDefaultInstance(XAesGcmKeyProto.class, new XAesGcmKeyProto());
     }
 
-    private int version;
     private XAesGcmSaltProto params;
     private ByteString keyValue = ByteString.EMPTY;
 
@@ -20,8 +19,6 @@ public final class XAesGcmKeyProto extends LiteMessage {
     public static XAesGcmKeyProto parseFrom(ByteString bytes, ExtensionRegistry registry) throws InvalidProtoException {
         return parse(new XAesGcmKeyProto(), bytes.toByteArray());
     }
-
-    public int getVersion() { return version; }
 
     public XAesGcmSaltProto getParams() { return params != null ? params : getDefaultInstance(XAesGcmSaltProto.class); }
 
@@ -33,9 +30,7 @@ public final class XAesGcmKeyProto extends LiteMessage {
 
     @Override
     void writeFields(CodedOutputStream out) throws IOException {
-        if (version != 0) {
-            out.writeUInt32(1, version);
-        }
+        super.writeFields(out);
         writeMessage(out, 2, params);
         writeBytes(out, 3, keyValue);
     }
@@ -43,9 +38,6 @@ public final class XAesGcmKeyProto extends LiteMessage {
     @Override
     boolean readField(int tag, CodedInputStream in) throws IOException {
         switch (tag) {
-            case 8:
-                version = in.readUInt32();
-                return true;
             case 18:
                 params = parse(new XAesGcmSaltProto(), in.readByteArray());
                 return true;
@@ -53,7 +45,7 @@ public final class XAesGcmKeyProto extends LiteMessage {
                 keyValue = new ByteString(in.readByteArray());
                 return true;
             default:
-                return false;
+                return super.readField(tag, in);
         }
     }
 }

@@ -6,12 +6,11 @@ import com.google.protobuf.CodedOutputStream;
 
 import java.io.IOException;
 
-public final class XAesGcmParamsProto extends LiteMessage {
+public final class XAesGcmParamsProto extends VersionedProto {
     static {
         registerDefaultInstance(XAesGcmParamsProto.class, new XAesGcmParamsProto());
     }
 
-    private int version;
     private XAesGcmSaltProto params;
 
     public static MessageBuilder newBuilder() {
@@ -22,31 +21,24 @@ public final class XAesGcmParamsProto extends LiteMessage {
         return parse(new XAesGcmParamsProto(), bytes.toByteArray());
     }
 
-    public int getVersion() { return version; }
-
     public XAesGcmSaltProto getParams() { return params != null ? params : getDefaultInstance(XAesGcmSaltProto.class); }
 
     public void setParams(XAesGcmSaltProto params) { this.params = params; }
 
     @Override
     void writeFields(CodedOutputStream out) throws IOException {
-        if (version != 0) {
-            out.writeUInt32(1, version);
-        }
+        super.writeFields(out);
         writeMessage(out, 3, params);
     }
 
     @Override
     boolean readField(int tag, CodedInputStream in) throws IOException {
         switch (tag) {
-            case 8:
-                version = in.readUInt32();
-                return true;
             case 26:
                 params = parse(new XAesGcmSaltProto(), in.readByteArray());
                 return true;
             default:
-                return false;
+                return super.readField(tag, in);
         }
     }
 }

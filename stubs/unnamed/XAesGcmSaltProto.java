@@ -21,9 +21,7 @@ public final class XAesGcmSaltProto extends LiteMessage {
 
     @Override
     void writeFields(CodedOutputStream out) throws IOException {
-        if (saltSize != 0) {
-            out.writeUInt32(1, saltSize);
-        }
+        writeUInt32(out, 1, saltSize);
     }
 
     @Override

@@ -6,12 +6,11 @@ import com.google.protobuf.CodedOutputStream;
 
 import java.io.IOException;
 
-public final class XChaCha20KeyProto extends LiteMessage {
+public final class XChaCha20KeyProto extends VersionedProto {
     static {
         registerDefaultInstance(XChaCha20KeyProto.class, new XChaCha20KeyProto());
     }
 
-    private int version;
     private ByteString keyValue = ByteString.EMPTY;
 
     public static MessageBuilder newBuilder() {
@@ -22,31 +21,24 @@ public final class XChaCha20KeyProto extends LiteMessage {
         return parse(new XChaCha20KeyProto(), bytes.toByteArray());
     }
 
-    public int getVersion() { return version; }
-
     public ByteString getKeyValue() { return keyValue; }
 
     public void setKeyValue(ByteString keyValue) { this.keyValue = keyValue; }
 
     @Override
     void writeFields(CodedOutputStream out) throws IOException {
-        if (version != 0) {
-            out.writeUInt32(1, version);
-        }
+        super.writeFields(out);
         writeBytes(out, 3, keyValue);
     }
 
     @Override
     boolean readField(int tag, CodedInputStream in) throws IOException {
         switch (tag) {
-            case 8:
-                version = in.readUInt32();
-                return true;
             case 26:
                 keyValue = new ByteString(in.readByteArray());
                 return true;
             default:
-                return false;
+                return super.readField(tag, in);
         }
     }
 }

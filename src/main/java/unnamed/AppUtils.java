@@ -195,7 +195,7 @@ public abstract class AppUtils {
    // Decodes a four-byte UTF-8 sequence into a surrogate pair at chars[index] and chars[index + 1].
    public static void decodeFourByteUtf8(byte first, byte second, byte third, byte fourth, char[] chars, int index) throws InvalidProtocolBufferException {
       if (isNotTrailingByte(second) || second + 112 + (first << 28) >> 30 != 0 || isNotTrailingByte(third) || isNotTrailingByte(fourth)) {
-         throw InvalidProtocolBufferException.invalidUtf8();
+         throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
       }
 
       int codePoint = (first & 7) << 18 | (second & 63) << 12 | (third & 63) << 6 | fourth & 63;
@@ -205,7 +205,7 @@ public abstract class AppUtils {
 
    public static void decodeThreeByteUtf8(byte first, byte second, byte third, char[] chars, int index) throws InvalidProtocolBufferException {
       if (isNotTrailingByte(second) || first == -32 && second < -96 || first == -19 && second >= -96 || isNotTrailingByte(third)) {
-         throw InvalidProtocolBufferException.invalidUtf8();
+         throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
       }
 
       chars[index] = (char)((first & 15) << 12 | (second & 63) << 6 | third & 63);
@@ -213,7 +213,7 @@ public abstract class AppUtils {
 
    public static void decodeTwoByteUtf8(byte first, byte second, char[] chars, int index) throws InvalidProtocolBufferException {
       if (first < -62 || isNotTrailingByte(second)) {
-         throw InvalidProtocolBufferException.invalidUtf8();
+         throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
       }
 
       chars[index] = (char)((first & 31) << 6 | second & 63);

@@ -1,0 +1,5 @@
+// Stands in for the ad SDK's holder that AppUtils.getIntValue is handed.
+package dramerex;
+
+public class ey0 {
+}

@@ -1,0 +1,6 @@
+// Stands in for WorkManager's Clock.
+package unnamed;
+
+public interface TimeSource {
+    long currentTimeMillis();
+}

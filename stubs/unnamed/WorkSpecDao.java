@@ -1,0 +1,5 @@
+// Stands in for WorkManager's WorkSpecDao.
+package unnamed;
+
+public interface WorkSpecDao {
+}

@@ -19,17 +19,7 @@ public final class BlockingTask implements Continuation {
 
     // DEFAULT, the only mode, dispatches the block on the context's dispatcher.
     public void start(StartMode mode, Object receiver, SuspendBlock block) {
-        ((TaskDispatcher) context.get(InterceptorKey.INSTANCE)).execute(() -> {
-            Object result;
-            try {
-                result = block.invoke(receiver, this);
-            } catch (Throwable thrown) {
-                result = ResultHelpers.createFailure(thrown);
-            }
-            if (result != SuspendBlock.SUSPENDED) {
-                resumeWith(result);
-            }
-        });
+        ((TaskDispatcher) context.get(InterceptorKey.INSTANCE)).execute(() -> block.runInto(receiver, this));
     }
 
     @Override

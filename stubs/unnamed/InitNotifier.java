@@ -1,0 +1,19 @@
+// Stands in for the ad SDK's lambda that tells the listener start-up is complete.
+package unnamed;
+
+import dramerex.ra;
+
+public class InitNotifier implements Runnable {
+    public final ra listener;
+    public final byte tag;
+
+    public InitNotifier(ra listener, byte tag) {
+        this.listener = listener;
+        this.tag = tag;
+    }
+
+    @Override
+    public void run() {
+        listener.onInitializationComplete();
+    }
+}

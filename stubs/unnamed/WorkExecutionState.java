@@ -1,0 +1,5 @@
+// Stands in for WorkerWrapper's WorkerState: how a worker's run ended.
+package unnamed;
+
+public interface WorkExecutionState {
+}

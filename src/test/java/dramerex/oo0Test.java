@@ -34,7 +34,7 @@ public class oo0Test {
 
   @Test
   public void initAcceptsOnlyMetadataOfTheRunningArchitecture() {
-    oo0 validator = new oo0(() -> 2, new oy3(), clock, 0);
+    oo0 validator = new oo0(() -> 2, new oy3(null), clock, 0);
     assertTrue(validator.b(new zx2(2, new ExpiryTime(0))));
     assertFalse(validator.b(new zx2(3, new ExpiryTime(0))));
     assertFalse(validator.b(zx2.x()));
@@ -48,11 +48,11 @@ public class oo0Test {
     long expirySeconds = now / 1000 + 100;
     long left = expirySeconds * 1000 - now;
     zx2 metadata = new zx2(2, new ExpiryTime(expirySeconds));
-    assertTrue(new oo0(() -> 2, new oy3(), clock, left).a(metadata));
-    assertFalse(new oo0(() -> 2, new oy3(), clock, left - 1).a(metadata));
-    assertTrue(new oo0(() -> 2, new oy3(), clock, 0).a(new zx2(2, new ExpiryTime(now / 1000 - 1))));
-    assertTrue(new oo0(() -> 3, new oy3(), clock, 0).a(metadata));
-    assertTrue(new oo0(() -> 2, new oy3(), clock, 0).a(null));
+    assertTrue(new oo0(() -> 2, new oy3(null), clock, left).a(metadata));
+    assertFalse(new oo0(() -> 2, new oy3(null), clock, left - 1).a(metadata));
+    assertTrue(new oo0(() -> 2, new oy3(null), clock, 0).a(new zx2(2, new ExpiryTime(now / 1000 - 1))));
+    assertTrue(new oo0(() -> 3, new oy3(null), clock, 0).a(metadata));
+    assertTrue(new oo0(() -> 2, new oy3(null), clock, 0).a(null));
     assertEquals(List.of("UPDATE_PROGRAM_ALMOST_EXPIRED", "UPDATE_PROGRAM_ALMOST_EXPIRED",
         "UPDATE_METADATA_ARCH_MISMATCH", "UPDATE_METADATA_NOT_FOUND"), logged());
   }

@@ -37,6 +37,7 @@ public class MainActivity extends Activity {
   private MidiManager mMidiManager;
   private Handler mHandler;
   private TrackerListAdapter mTrackerListAdapter;
+  private InAppUpdater mUpdater;
 
   /**
    * Keeps one opened Bluetooth MIDI device open until close().
@@ -172,6 +173,9 @@ public class MainActivity extends Activity {
 
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    if (mUpdater.onActivityResult(requestCode, resultCode)) {
+      return;
+    }
     if (requestCode == REQUEST_SCAN && resultCode == RESULT_OK && data != null) {
       BluetoothDevice device = DeviceScanActivity.getDeviceExtra(data);
       if (device != null) {
@@ -185,6 +189,8 @@ public class MainActivity extends Activity {
   @Override
   public void onCreate(Bundle state) {
     super.onCreate(state);
+    mUpdater = new InAppUpdater(this);
+    mUpdater.checkForUpdate();
     mHandler = new Handler(getMainLooper());
     mMidiManager = getPackageManager().hasSystemFeature(PackageManager.FEATURE_MIDI)
         ? (MidiManager) getSystemService(Context.MIDI_SERVICE) : null;
@@ -206,6 +212,12 @@ public class MainActivity extends Activity {
     mainLayout.addView(listView);
     applySystemBarInsets(this, mainLayout, listView);
     setContentView(mainLayout);
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    mUpdater.resumeIfInProgress();
   }
 
   @Override

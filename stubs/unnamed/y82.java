@@ -1,0 +1,11 @@
+// Stands in for the store's update manager; the stand-in store has no update to offer.
+package unnamed;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public class y82 implements u7 {
+  public Task<t7> a() {
+    return Tasks.forResult(new t7(1, null));
+  }
+}

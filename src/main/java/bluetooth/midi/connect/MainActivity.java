@@ -13,6 +13,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
@@ -32,12 +34,14 @@ import java.util.ArrayList;
  */
 public class MainActivity extends Activity {
   private static final int REQUEST_SCAN = 2;
+  private static final int MENU_PRIVACY_SETTINGS = 1;
   private static final String TAG = "Midi BTLE";
   private final ArrayList<BluetoothMidiDeviceTracker> mTrackers = new ArrayList<>();
   private MidiManager mMidiManager;
   private Handler mHandler;
   private TrackerListAdapter mTrackerListAdapter;
   private InAppUpdater mUpdater;
+  private GoogleMobileAdsConsentManager mConsentManager;
 
   /**
    * Keeps one opened Bluetooth MIDI device open until close().
@@ -191,6 +195,8 @@ public class MainActivity extends Activity {
     super.onCreate(state);
     mUpdater = new InAppUpdater(this);
     mUpdater.checkForUpdate();
+    mConsentManager = GoogleMobileAdsConsentManager.getInstance(this);
+    mConsentManager.gatherConsent(this, consentError -> invalidateOptionsMenu());
     mHandler = new Handler(getMainLooper());
     mMidiManager = getPackageManager().hasSystemFeature(PackageManager.FEATURE_MIDI)
         ? (MidiManager) getSystemService(Context.MIDI_SERVICE) : null;
@@ -212,6 +218,23 @@ public class MainActivity extends Activity {
     mainLayout.addView(listView);
     applySystemBarInsets(this, mainLayout, listView);
     setContentView(mainLayout);
+  }
+
+  @Override
+  public boolean onCreateOptionsMenu(Menu menu) {
+    if (mConsentManager.isPrivacyOptionsRequired()) {
+      menu.add(Menu.NONE, MENU_PRIVACY_SETTINGS, Menu.NONE, R.string.privacy_settings);
+    }
+    return true;
+  }
+
+  @Override
+  public boolean onOptionsItemSelected(MenuItem item) {
+    if (item.getItemId() == MENU_PRIVACY_SETTINGS) {
+      mConsentManager.showPrivacyOptionsForm(this, formError -> invalidateOptionsMenu());
+      return true;
+    }
+    return super.onOptionsItemSelected(item);
   }
 
   @Override

@@ -1,0 +1,8 @@
+// Stands in for the consent SDK's failed-state helper.
+package unnamed;
+
+public class fu0 {
+  public static void r() {
+    throw new IllegalStateException();
+  }
+}

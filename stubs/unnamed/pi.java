@@ -1,0 +1,19 @@
+// Stands in for the consent SDK's debug settings and their builder: test device ids, the geography and whether it was set.
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+public class pi {
+  public final ArrayList<String> a = new ArrayList<>();
+  public int c;
+  public boolean d;
+
+  public pi(Context context) {
+  }
+
+  public pi a() {
+    return this;
+  }
+}

@@ -1,0 +1,12 @@
+// Stands in for the consent SDK's helper that clears the keys it wrote.
+package unnamed;
+
+import android.content.Context;
+
+import java.util.HashSet;
+
+public class yb1 {
+  public static void x(Context context, HashSet keys) {
+    AppUtils.clearKeys(context, keys);
+  }
+}

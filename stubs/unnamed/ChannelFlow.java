@@ -1,4 +1,4 @@
-// Stands in for the flow library's channel flow that merges its source flows through a buffer.
+// Stands in for the flow library's channel flow: it keeps the merge's sources, buffer capacity and overflow policy; nothing collects it.
 package unnamed;
 
 public final class ChannelFlow implements Flow {

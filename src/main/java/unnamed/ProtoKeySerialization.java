@@ -207,9 +207,10 @@ public final class ProtoKeySerialization implements ParametersParser, PrimitiveP
                         HashAlgorithm sigHash = (HashAlgorithm) RsaSsaPssConstants.HASH_CONVERTER.toProto(parameters.sigHash);
                         HashAlgorithm mgf1Hash = (HashAlgorithm) RsaSsaPssConstants.HASH_CONVERTER.toProto(parameters.mgf1Hash);
                         int saltLength = parameters.saltLength;
-                        privateKey.getOutputPrefix().toByteArray();
-                        parameters.variant.equals(legacy);
-                        signer = new RsaSsaPssSigner();
+                        byte[] outputPrefix = privateKey.getOutputPrefix().toByteArray();
+                        byte[] messageSuffix = parameters.variant.equals(legacy)
+                                ? RsaSsaPssConstants.LEGACY_MESSAGE_SUFFIX
+                                : RsaSsaPssConstants.EMPTY_MESSAGE_SUFFIX;
                         if (Fips.onlyFipsAllowed()) {
                             throwSecurityException("Can not use RSA PSS in FIPS-mode, as BoringCrypto module is not available.");
                             // Never reached, since throwSecurityException always throws; this
@@ -228,6 +229,7 @@ public final class ProtoKeySerialization implements ParametersParser, PrimitiveP
                         BigInteger keyPublicExponent = key.getPublicExponent();
                         RSAPublicKey rsaPublicKey = (RSAPublicKey) publicKeyFactory.generatePublic(new RSAPublicKeySpec(keyModulus,
                                 keyPublicExponent));
+                        signer = new RsaSsaPssSigner(key, sigHash, mgf1Hash, saltLength, outputPrefix, messageSuffix);
                     }
                     return signer;
                 }

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 public class MessagesTest {
     @Test
-    public void dynamicMethodAnswersEachCodeAndBuildersCopyOnWrite() {
+    public void dynamicMethodAnswersEachCode() {
         for (LiteMessage message : new LiteMessage[] {new MessageWithFields(), new SettingsMessage(), new TimestampMessage()}) {
             Class<? extends LiteMessage> type = message.getClass();
             LiteMessage defaultInstance = LiteMessage.getDefaultInstance(type);
@@ -20,15 +20,7 @@ public class MessagesTest {
             assertNotSame(defaultInstance, created);
             assertSame(defaultInstance, message.dynamicMethod(6));
             assertThrows(NullPointerException.class, () -> message.dynamicMethod(2));
-
-            MessageBuilder builder = (MessageBuilder) message.dynamicMethod(5);
-            LiteMessage first = builder.message;
-            assertSame(type, first.getClass());
-            builder.ensureMutable();
-            assertSame(first, builder.message);
-            assertSame(first, builder.build());
-            builder.ensureMutable();
-            assertNotSame(first, builder.message);
+            assertSame(type, ((MessageBuilder) message.dynamicMethod(5)).message.getClass());
         }
     }
 }

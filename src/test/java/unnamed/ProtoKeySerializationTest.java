@@ -9,9 +9,12 @@ import static org.junit.Assert.assertTrue;
 import java.math.BigInteger;
 import java.security.GeneralSecurityException;
 import java.security.KeyPairGenerator;
+import java.security.Provider;
+import java.security.Security;
 import java.security.interfaces.RSAPrivateCrtKey;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.junit.function.ThrowingRunnable;
@@ -95,6 +98,7 @@ public class ProtoKeySerializationTest {
         assertFails(SECURITY, "Only version 0", () -> variant(4).parseParameters(parameters(XCHACHA, VERSION_1)));
         assertFails(ARGUMENT, "Wrong type URL", () -> variant(4).parseKey(key(XAES, EMPTY)));
         assertFails(SECURITY, "Only version 0", () -> variant(4).parseKey(key(XCHACHA, VERSION_1)));
+        assertFails(SECURITY, "XChaCha20Poly1305 key must be 32 bytes", () -> variant(4).parseKey(key(XCHACHA, Arrays.copyOf(new byte[] {26, 16}, 18))));
     }
 
     private static RsaSsaPssPrivateKey rsaKey(int bits, RsaHash mgf1Hash, BigInteger publicExponent) throws Exception {
@@ -129,6 +133,23 @@ public class ProtoKeySerializationTest {
                 parameters.sigHash, parameters.mgf1Hash, parameters.saltLength, parameters.variant, key.getIdRequirement());
     }
 
+    // Robolectric's tests in the same JVM install Conscrypt; the signer's JCE fallback runs without it.
+    private static Object withoutPreferredProvider(Callable<Object> call) throws Exception {
+        List<Provider> providers = Arrays.asList(Security.getProviders());
+        for (String name : new String[] {"GmsCore_OpenSSL", "AndroidOpenSSL", "Conscrypt"}) {
+            Security.removeProvider(name);
+        }
+        try {
+            return call.call();
+        } finally {
+            for (int i = 0; i < providers.size(); i++) {
+                if (Security.getProvider(providers.get(i).getName()) == null) {
+                    Security.insertProviderAt(providers.get(i), i + 1);
+                }
+            }
+        }
+    }
+
     @Test
     public void rsaSsaPssRoundTripAndPrimitives() throws Exception {
         RsaSsaPssPrivateKey key = rsaKey(2048, RsaHash.SHA256, null);
@@ -138,7 +159,14 @@ public class ProtoKeySerializationTest {
         assertEquals(contents(key), contents(parsed));
         assertEquals(2048, parsed.publicKey.parameters.modulusSize);
 
-        assertTrue(variant(2).parseKeyToPrimitive(parsed) instanceof RsaSsaPssSigner);
+        RsaSsaPssSigner signer = (RsaSsaPssSigner) withoutPreferredProvider(() -> variant(2).parseKeyToPrimitive(parsed));
+        assertEquals(key.publicKey.modulus, signer.privateKey.getModulus());
+        assertEquals(key.privateExponent.value, signer.privateKey.getPrivateExponent());
+        assertSame(HashAlgorithm.SHA256, signer.sigHash);
+        assertSame(HashAlgorithm.SHA256, signer.mgf1Hash);
+        assertEquals(32, signer.saltLength);
+        assertArrayEquals(new byte[] {1, 0, 0, 0, 5}, signer.outputPrefix);
+        assertSame(RsaSsaPssConstants.EMPTY_MESSAGE_SUFFIX, signer.messageSuffix);
         Object verifier = variant(3).parseKeyToPrimitive(parsed.publicKey);
         assertTrue(verifier instanceof JceRsaSsaPssVerifier || verifier instanceof RsaSsaPssVerifier);
     }

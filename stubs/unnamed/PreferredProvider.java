@@ -6,8 +6,10 @@ import java.security.Provider;
 import java.security.Security;
 
 final class PreferredProvider {
+    static final String[] NAMES = {"GmsCore_OpenSSL", "AndroidOpenSSL", "Conscrypt"};
+
     static Provider get() throws NoSuchProviderException {
-        for (String name : new String[] {"GmsCore_OpenSSL", "AndroidOpenSSL", "Conscrypt"}) {
+        for (String name : NAMES) {
             Provider provider = Security.getProvider(name);
             if (provider != null) {
                 return provider;

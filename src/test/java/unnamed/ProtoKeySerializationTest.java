@@ -136,7 +136,7 @@ public class ProtoKeySerializationTest {
     // Robolectric's tests in the same JVM install Conscrypt; the signer's JCE fallback runs without it.
     private static Object withoutPreferredProvider(Callable<Object> call) throws Exception {
         List<Provider> providers = Arrays.asList(Security.getProviders());
-        for (String name : new String[] {"GmsCore_OpenSSL", "AndroidOpenSSL", "Conscrypt"}) {
+        for (String name : PreferredProvider.NAMES) {
             Security.removeProvider(name);
         }
         try {

@@ -147,7 +147,8 @@ public abstract class AppUtils {
       int count = 0;
 
       while (!pending.isEmpty()) {
-         Iterable work = (Iterable)((ContinuationNode)ListHelpers.removeLast(pending)).work;
+         ContinuationNode node = (ContinuationNode)ListHelpers.removeLast(pending);
+         Iterable work = (Iterable)node.work;
          int found;
          if (work instanceof Collection && ((Collection)work).isEmpty()) {
             found = 0;
@@ -162,12 +163,16 @@ public abstract class AppUtils {
          }
 
          count += found;
+         if (node.parents != null) {
+            pending.addAll(node.parents);
+         }
       }
 
       if (count != 0) {
          int enqueued = ((Number)SupportBase.performBlocking(((WorkSpecDaoImpl)database.workSpecDao()).database, true, false, new TaggedDbQuery((byte)17))).intValue();
-         if (enqueued + count > 8) {
-            String message = "Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: 8;\nalready enqueued count: " + enqueued + ";\ncurrent enqueue operation count: " + count + ".\nTo address this issue you can: \n1. enqueue less workers or batch some of workers with content uri triggers together;\n2. increase limit via Configuration.Builder.setContentUriTriggerWorkersLimit;\nPlease beware that workers with content uri triggers immediately occupy slots in JobScheduler so no updates to content uris are missed.";
+         int limit = config.contentUriTriggerWorkersLimit;
+         if (enqueued + count > limit) {
+            String message = "Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: " + limit + ";\nalready enqueued count: " + enqueued + ";\ncurrent enqueue operation count: " + count + ".\nTo address this issue you can: \n1. enqueue less workers or batch some of workers with content uri triggers together;\n2. increase limit via Configuration.Builder.setContentUriTriggerWorkersLimit;\nPlease beware that workers with content uri triggers immediately occupy slots in JobScheduler so no updates to content uris are missed.";
             throw new IllegalArgumentException(message);
          }
       }

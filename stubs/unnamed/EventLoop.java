@@ -5,8 +5,6 @@ import java.util.ArrayDeque;
 import java.util.concurrent.locks.LockSupport;
 
 public final class EventLoop extends TaskDispatcher {
-    // Mask of the use-count calls' default argument.
-    public static final int defaultMask = 1;
     private final ArrayDeque<Runnable> queue = new ArrayDeque<>();
     private final Thread thread;
     private long useCount;

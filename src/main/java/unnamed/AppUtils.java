@@ -40,7 +40,7 @@ public abstract class AppUtils {
 
    public static int dpToPx(Context context, int dp) {
       context.getClass();
-      return (int)(float)Math.ceil(TypedValue.applyDimension(1, dp, getDisplayMetrics2(context)));
+      return (int)Math.ceil(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getDisplayMetrics(context)));
    }
 
    // Top and bottom of the activity's content view, converted to dp.
@@ -67,45 +67,45 @@ public abstract class AppUtils {
       int bottomPx = ((Number)bounds.second).intValue();
       DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
       metrics.getClass();
-      Integer topDp = roundFloatToInt((float)topPx / metrics.density);
+      Integer topDp = roundFloatToInt(topPx / metrics.density);
       DisplayMetrics bottomMetrics = activity.getResources().getDisplayMetrics();
       bottomMetrics.getClass();
-      Integer bottomDp = roundFloatToInt((float)bottomPx / bottomMetrics.density);
+      Integer bottomDp = roundFloatToInt(bottomPx / bottomMetrics.density);
       return new ValuePair(topDp, bottomDp);
    }
 
    public static Rect rectToDp(Context context, Rect rect) {
-      int left = roundFloatToInt((float)rect.left / getDisplayMetrics2(context).density);
-      float topPx = (float)rect.top;
+      int left = roundFloatToInt(rect.left / getDisplayMetrics(context).density);
+      float topPx = rect.top;
       DisplayMetrics metrics = context.getResources().getDisplayMetrics();
       metrics.getClass();
       int top = roundFloatToInt(topPx / metrics.density);
-      float rightPx = (float)rect.right;
+      float rightPx = rect.right;
       metrics = context.getResources().getDisplayMetrics();
       metrics.getClass();
       int right = roundFloatToInt(rightPx / metrics.density);
-      float bottomPx = (float)rect.bottom;
+      float bottomPx = rect.bottom;
       metrics = context.getResources().getDisplayMetrics();
       metrics.getClass();
       int bottom = roundFloatToInt(bottomPx / metrics.density);
       return new Rect(left, top, right, bottom);
    }
 
-   public static DisplayMetrics getDisplayMetrics2(Context context) {
+   public static DisplayMetrics getDisplayMetrics(Context context) {
       context.getClass();
       DisplayMetrics metrics = context.getResources().getDisplayMetrics();
       metrics.getClass();
       return metrics;
    }
 
-   public static Integer getIntValue(dramerex.ey0 holder, String key, int defValue) {
+   public static Integer getIntValue(dramerex.KeyValueHolder holder, String key, int defValue) {
       holder.getClass();
       return defValue;
    }
 
    public static int pxToDp(Context context, int px) {
       context.getClass();
-      return roundFloatToInt(px / getDisplayMetrics2(context).density);
+      return roundFloatToInt(px / getDisplayMetrics(context).density);
    }
 
    // Width and height of the activity's content view, converted to dp.
@@ -133,10 +133,10 @@ public abstract class AppUtils {
       int heightPx = ((Number)size.second).intValue();
       DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
       metrics.getClass();
-      Integer widthDp = roundFloatToInt((float)widthPx / metrics.density);
+      Integer widthDp = roundFloatToInt(widthPx / metrics.density);
       DisplayMetrics heightMetrics = activity.getResources().getDisplayMetrics();
       heightMetrics.getClass();
-      Integer heightDp = roundFloatToInt((float)heightPx / heightMetrics.density);
+      Integer heightDp = roundFloatToInt(heightPx / heightMetrics.density);
       return new ValuePair(widthDp, heightDp);
    }
 
@@ -188,7 +188,7 @@ public abstract class AppUtils {
       SerialTaskExecutor serialExecutor = taskExecutor.serialExecutor;
       serialExecutor.getClass();
       TimeSource clock = config.clock;
-      boolean useTestDatabase = context.getResources().getBoolean(2130968579);
+      boolean useTestDatabase = context.getResources().getBoolean(bluetooth.midi.connect.R.bool.workmanager_test_configuration);
       factory.getClass();
       WorkDatabase database = WorkDatabaseFactory.create(appContext, serialExecutor, clock, useTestDatabase);
       StateTrackers trackers = new StateTrackers(Objects.requireNonNull(context.getApplicationContext()), taskExecutor);
@@ -205,7 +205,7 @@ public abstract class AppUtils {
 
       int codePoint = (first & 7) << 18 | (second & 63) << 12 | (third & 63) << 6 | fourth & 63;
       chars[index] = (char)((codePoint >>> 10) + 55232);
-      chars[index + 1] = (char)((codePoint & 1023) + 56320);
+      chars[index + 1] = (char)((codePoint & 1023) + Character.MIN_LOW_SURROGATE);
    }
 
    public static void decodeThreeByteUtf8(byte first, byte second, byte third, char[] chars, int index) throws InvalidProtocolBufferException {
@@ -319,10 +319,10 @@ public abstract class AppUtils {
    public static int roundToInt(double d) {
       int result = 0;
       if (!Double.isNaN(d)) {
-         if (d > (double) Integer.MAX_VALUE) {
+         if (d > Integer.MAX_VALUE) {
             result = Integer.MAX_VALUE;
             return result;
-         } else if (d < (double) Integer.MIN_VALUE) {
+         } else if (d < Integer.MIN_VALUE) {
             result = Integer.MIN_VALUE;
             return result;
          } else {
@@ -375,7 +375,6 @@ public abstract class AppUtils {
          task.start(StartMode.DEFAULT, task, block);
          EventLoop loop = task.eventLoop;
          if (loop != null) {
-            int mask = EventLoop.defaultMask;
             loop.incrementUseCount(false);
          }
 
@@ -393,7 +392,6 @@ public abstract class AppUtils {
             }
          } finally {
             if (loop != null) {
-               int mask = EventLoop.defaultMask;
                loop.decrementUseCount(false);
             }
          }
@@ -468,7 +466,7 @@ public abstract class AppUtils {
 
          String fileName = (String)entry.fileName;
          if (!editors.containsKey(fileName)) {
-            editors.put(fileName, cache.context.getSharedPreferences(fileName, 0).edit());
+            editors.put(fileName, cache.context.getSharedPreferences(fileName, Context.MODE_PRIVATE).edit());
          }
 
          ((SharedPreferences.Editor)editors.get(fileName)).remove((String)entry.key);

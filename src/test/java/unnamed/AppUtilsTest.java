@@ -189,7 +189,7 @@ public class AppUtilsTest {
         Exception cause = new Exception();
         assertSame(cause, ((ResultFailure) AppUtils.recoverResult(new FailureState(cause))).exception);
         assertEquals("value", AppUtils.recoverResult("value"));
-        assertEquals(5, (int) AppUtils.getIntValue(new dramerex.ey0(), "key", 5));
+        assertEquals(5, (int) AppUtils.getIntValue(new dramerex.KeyValueHolder(), "key", 5));
         assertEquals(4, AppUtils.combine(1, 2, 3, 4));
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for the ad SDK's holder that AppUtils.getIntValue is handed.
 package dramerex;
 
-public class ey0 {
+public class KeyValueHolder {
 }

@@ -65,7 +65,7 @@ public class DeviceScanActivity extends Activity {
   private Handler mHandler;
   private TextView mScanLabel;
   private ProgressBar mScanSpinner;
-  private Drawable background1;
+  private Drawable background;
   private Typeface tfGidole;
   private Typeface tfPanton;
   /**
@@ -229,17 +229,17 @@ public class DeviceScanActivity extends Activity {
     }
 
     @Override
-    public Object getItem(int i) {
-      return mLeDevices.get(i);
+    public Object getItem(int position) {
+      return mLeDevices.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-      return i;
+    public long getItemId(int position) {
+      return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
       ViewHolder viewHolder;
       // Rows are recycled; the ViewHolder stored as the tag here is what the else branch reads
       // back.
@@ -289,7 +289,7 @@ public class DeviceScanActivity extends Activity {
         viewHolder = (ViewHolder) view.getTag();
       }
 
-      BluetoothDevice device = mLeDevices.get(i);
+      BluetoothDevice device = mLeDevices.get(position);
       String deviceName = device.getName();
       if (deviceName != null && deviceName.length() > 0) {
         viewHolder.deviceName.setText(deviceName);
@@ -422,13 +422,13 @@ public class DeviceScanActivity extends Activity {
   }
 
   @Override
-  public void onActivityResult(int i, int j, Intent intent) {
+  public void onActivityResult(int requestCode, int resultCode, Intent intent) {
     // A refused enable request finishes without setResult, leaving the default RESULT_CANCELED.
-    if (i == REQUEST_ENABLE_BT && j == RESULT_CANCELED) {
+    if (requestCode == REQUEST_ENABLE_BT && resultCode == RESULT_CANCELED) {
       finish();
       return;
     } else {
-      super.onActivityResult(i, j, intent);
+      super.onActivityResult(requestCode, resultCode, intent);
       return;
     }
   }
@@ -442,7 +442,7 @@ public class DeviceScanActivity extends Activity {
     tfPanton = Typeface.createFromAsset(getAssets(), "fonts/Panton-BlackCaps.otf");
     tfGidole = Typeface.createFromAsset(getAssets(), "fonts/Gidole-Regular.otf");
     Resources resources = getResources();
-    background1 = resources.getDrawable(R.drawable.bt_bg2, null);
+    background = resources.getDrawable(R.drawable.bt_bg2, null);
     // finish() inside onCreate skips onResume and onPause, so the fields left unset by these early
     // returns are never read.
     if (!getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)) {
@@ -462,7 +462,7 @@ public class DeviceScanActivity extends Activity {
     LinearLayout mainLayout = new LinearLayout(this);
     mainLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     mainLayout.setOrientation(LinearLayout.VERTICAL);
-    mainLayout.setBackground(background1);
+    mainLayout.setBackground(background);
 
     LinearLayout scanning = new LinearLayout(this);
     scanning.setOrientation(LinearLayout.HORIZONTAL);
@@ -512,12 +512,12 @@ public class DeviceScanActivity extends Activity {
 
   @Override
   public boolean onOptionsItemSelected(MenuItem menuItem) {
-    int j = menuItem.getItemId();
-    if (j == R.id.menu_scan) {
+    int itemId = menuItem.getItemId();
+    if (itemId == R.id.menu_scan) {
       mLeDeviceListAdapter.clear();
       mLeDeviceListAdapter.notifyDataSetChanged();
       scanLeDevice(true);
-    } else if (j == R.id.menu_stop) {
+    } else if (itemId == R.id.menu_stop) {
       scanLeDevice(false);
     }
     return true;

@@ -133,18 +133,18 @@ public class MainActivity extends Activity {
     }
 
     @Override
-    public Object getItem(int i) {
-      return mTrackers.get(i);
+    public Object getItem(int position) {
+      return mTrackers.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-      return i;
+    public long getItemId(int position) {
+      return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
-      BluetoothMidiDeviceTracker tracker = mTrackers.get(i);
+    public View getView(int position, View view, ViewGroup viewGroup) {
+      BluetoothMidiDeviceTracker tracker = mTrackers.get(position);
       LinearLayout row = new LinearLayout(MainActivity.this);
       row.setOrientation(LinearLayout.HORIZONTAL);
       LinearLayout texts = new LinearLayout(MainActivity.this);

@@ -21,26 +21,25 @@ public final class EventMapDispatcher extends BaseDispatcher implements Dispatch
         // split yields two maps. Entries in the first are sent straight onto the host channel, and
         // those in the second are posted through Dispatch as EntryEmitEvents.
         EntryPair entryPair = BaseDispatcher.split(entries);
-        Map map = (Map) entryPair.first;
-        Map map2 = (Map) entryPair.second;
+        Map readyEntries = (Map) entryPair.first;
+        Map otherEntries = (Map) entryPair.second;
         // The empty check only skips creating an iterator; the second map is iterated without one,
         // with the same result for empty input.
-        if (!map.isEmpty()) {
-            Iterator iterator = map.entrySet().iterator();
+        if (!readyEntries.isEmpty()) {
+            Iterator iterator = readyEntries.entrySet().iterator();
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 String key = (String) entry.getKey();
                 EntryValue value = (EntryValue) entry.getValue();
 
                 EntryEvent event = new EntryEvent(key, value, null, emitScope);
-                DispatchHost dispatchHost = host;
                 // Throws NullPointerException if host is null, before anything is sent.
-                dispatchHost.getClass();
-                dispatchHost.channel.send(event);
+                host.getClass();
+                host.channel.send(event);
             }
         }
 
-        Iterator iterator = map2.entrySet().iterator();
+        Iterator iterator = otherEntries.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             String key = (String) entry.getKey();
@@ -54,7 +53,7 @@ public final class EventMapDispatcher extends BaseDispatcher implements Dispatch
 
     @Override
     public final Object flushEntries(Continuation continuation) {
-        Iterator iterator = ((Map) entries).entrySet().iterator();
+        Iterator iterator = entries.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             String key = (String) entry.getKey();
@@ -68,7 +67,7 @@ public final class EventMapDispatcher extends BaseDispatcher implements Dispatch
 
     @Override
     public final Object clearEntries(Continuation continuation) {
-        Iterator iterator = ((Map) entries).entrySet().iterator();
+        Iterator iterator = entries.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             String key = (String) entry.getKey();

@@ -36,12 +36,11 @@ public final class MessageWithFields extends LiteMessage {
             }
          } else {
             result = new Object[]{"", "", "", "", "", "", FieldVerifiers.VERIFIER, NestedMessage.class};
-            MessageSchemaInfo info = new MessageSchemaInfo(DEFAULT_INSTANCE, "", (Object[])result);
-            result = info;
+            result = new MessageSchemaInfo(DEFAULT_INSTANCE, "", (Object[])result);
          }
       } else {
          byte initialized = 1;
-         result = (byte)initialized;
+         result = initialized;
       }
 
       return result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.PendingIntent;
 import android.os.Build;
 
 /**
@@ -10,5 +11,5 @@ public abstract class PendingIntentFlags {
     /**
      * The mutable PendingIntent flag on API level 31 and later, otherwise no flag.
      */
-    public static final int mutableFlag = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+    public static final int mutableFlag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
 }

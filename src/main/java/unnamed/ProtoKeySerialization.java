@@ -68,7 +68,7 @@ public final class ProtoKeySerialization implements ParametersParser, PrimitiveP
      */
     public static void throwIllegalStateWithPrefix(Object value, String prefix) {
         String message = new StringBuilder(prefix).append(value).toString();
-        throw new IllegalStateException(message.toString());
+        throw new IllegalStateException(message);
     }
 
     /**
@@ -89,7 +89,7 @@ public final class ProtoKeySerialization implements ParametersParser, PrimitiveP
      * "bad (5 of 3).".
      */
     public static void throwIndexOutOfBounds(String prefix, int index, Object middle, int size) {
-        throw new IndexOutOfBoundsException(new StringBuilder(prefix).append(index).append(middle).append(size).append((Object) ").")
+        throw new IndexOutOfBoundsException(new StringBuilder(prefix).append(index).append(middle).append(size).append(").")
                 .toString());
     }
 

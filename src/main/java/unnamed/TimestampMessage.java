@@ -32,12 +32,11 @@ public final class TimestampMessage extends LiteMessage {
             }
          } else {
             result = new Object[]{"", ""};
-            MessageSchemaInfo info = new MessageSchemaInfo(DEFAULT_INSTANCE, "", (Object[])result);
-            result = info;
+            result = new MessageSchemaInfo(DEFAULT_INSTANCE, "", (Object[])result);
          }
       } else {
          byte initialized = 1;
-         result = (byte)initialized;
+         result = initialized;
       }
 
       return result;

@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public class y82 implements u7 {
-  public Task<t7> a() {
-    return Tasks.forResult(new t7(1, null));
+  public Task<AppUpdateInfo> a() {
+    return Tasks.forResult(new AppUpdateInfo(1, null));
   }
 }

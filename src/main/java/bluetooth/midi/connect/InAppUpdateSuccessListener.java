@@ -2,9 +2,9 @@ package bluetooth.midi.connect;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import unnamed.t7;
+import unnamed.AppUpdateInfo;
 
-public final class InAppUpdateSuccessListener implements OnSuccessListener<t7> {
+public final class InAppUpdateSuccessListener implements OnSuccessListener<AppUpdateInfo> {
     final public byte kind;
     final public InAppUpdater updater;
 
@@ -14,7 +14,7 @@ public final class InAppUpdateSuccessListener implements OnSuccessListener<t7> {
     }
 
     @Override
-    final public void onSuccess(final t7 info) {
+    final public void onSuccess(final AppUpdateInfo info) {
         // Kind 0 comes from checkForUpdate. Any other kind (1 from resumeIfInProgress) resumes an
         // update in progress.
         switch (kind) {

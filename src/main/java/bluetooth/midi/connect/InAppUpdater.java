@@ -6,9 +6,9 @@ import android.content.Context;
 import android.content.IntentSender;
 import android.util.Log;
 
+import unnamed.AppUpdateInfo;
 import unnamed.cb;
 import unnamed.ml0;
-import unnamed.t7;
 import unnamed.u7;
 import unnamed.wa2;
 import unnamed.x02;
@@ -45,7 +45,7 @@ class InAppUpdater {
         this.manager = (u7) component.a.f();
     }
 
-    public static void handleResumeResult(final InAppUpdater updater, final t7 info) {
+    public static void handleResumeResult(final InAppUpdater updater, final AppUpdateInfo info) {
         updater.startIfInProgress(info);
     }
 
@@ -53,7 +53,7 @@ class InAppUpdater {
         onCheckFailure(e);
     }
 
-    public static void handleCheckResult(final InAppUpdater updater, final t7 info) {
+    public static void handleCheckResult(final InAppUpdater updater, final AppUpdateInfo info) {
         updater.startIfAvailable(info);
     }
 
@@ -98,9 +98,9 @@ class InAppUpdater {
         .addOnSuccessListener(new InAppUpdateSuccessListener(this, (byte)1));
     }
 
-    private void startIfAvailable(final t7 info) {
+    private void startIfAvailable(final AppUpdateInfo info) {
         // Only 2 is acted on; every other value does nothing.
-        switch (info.a) {
+        switch (info.availability) {
             case 2: {
                 // Update available
                 // Both appUpdateType and allowAssetPackDeletion are set
@@ -113,18 +113,18 @@ class InAppUpdater {
                     cb.o("Missing required properties:".concat(missing.toString()));
                     return;
                 }
-                if (info.b != null) { start(info); }
+                if (info.updateIntent != null) { start(info); }
                 break;
             }
         }
     }
 
-    private void startIfInProgress(final t7 info) {
+    private void startIfInProgress(final AppUpdateInfo info) {
         // Only 3 resumes the flow.
-        if (info.a==3) { start(info); }
+        if (info.availability==3) { start(info); }
     }
 
-    private void start(final t7 info) {
+    private void start(final AppUpdateInfo info) {
         // No flow is launched on an activity that is going away.
         if (activity.isFinishing() || activity.isDestroyed()) { return; }
 
@@ -138,12 +138,12 @@ class InAppUpdater {
                 throw new IllegalStateException("Missing required properties:".concat(missing.toString()));
             }
             if (activity != null && info != null) {
-                final PendingIntent updateIntent = info.b;
+                final PendingIntent updateIntent = info.updateIntent;
                 // The update flow can be started only once per update info
-                if (updateIntent != null && !info.c) {
-                    // c is set before launching, so this info never starts a second flow, even if
-                    // the launch throws.
-                    info.c = true;
+                if (updateIntent != null && !info.flowStarted) {
+                    // flowStarted is set before launching, so this info never starts a second flow,
+                    // even if the launch throws.
+                    info.flowStarted = true;
                     activity.startIntentSenderForResult(updateIntent.getIntentSender(), REQUEST_UPDATE, null, 0,
                         0, 0, null);
                 }

@@ -25,8 +25,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.AppUpdateInfo;
 import unnamed.ml0;
-import unnamed.t7;
 import unnamed.wa2;
 import unnamed.x02;
 import unnamed.y82;
@@ -35,19 +35,19 @@ import unnamed.y82;
 public class InAppUpdaterTest {
   private final MidiServiceStandIn midi = Host.setUp();
 
-  private static t7 info(int availability) {
-    return new t7(availability, PendingIntent.getActivity(RuntimeEnvironment.getApplication(), availability,
+  private static AppUpdateInfo info(int availability) {
+    return new AppUpdateInfo(availability, PendingIntent.getActivity(RuntimeEnvironment.getApplication(), availability,
         new Intent("update"), PendingIntent.FLAG_IMMUTABLE));
   }
 
   /** Starts MainActivity on a store that answers every request with answer (null: the stand-in store). */
-  private static MainActivity start(Task<t7> answer) {
+  private static MainActivity start(Task<AppUpdateInfo> answer) {
     x02.a = answer == null ? null : new wa2(new ml0(RuntimeEnvironment.getApplication()) {
       @Override
       public Object f() {
         return new y82() {
           @Override
-          public Task<t7> a() {
+          public Task<AppUpdateInfo> a() {
             return answer;
           }
         };
@@ -71,12 +71,12 @@ public class InAppUpdaterTest {
   public void checkAtStartLaunchesAnAvailableUpdateOnce() {
     MainActivity activity = start(null);
     assertLaunched(activity, false);
-    t7 available = info(2);
+    AppUpdateInfo available = info(2);
     activity = start(Tasks.forResult(available));
     assertLaunched(activity, true);
     InAppUpdater updater = new InAppUpdater(activity);
     InAppUpdater.handleCheckResult(updater, available);
-    InAppUpdater.handleCheckResult(updater, new t7(2, null));
+    InAppUpdater.handleCheckResult(updater, new AppUpdateInfo(2, null));
     assertLaunched(activity, false);
     activity.finish();
     InAppUpdater.handleCheckResult(updater, info(2));

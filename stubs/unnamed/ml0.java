@@ -5,7 +5,7 @@ import android.content.Context;
 
 public class ml0 {
   public final Context a;
-  private final y82 manager = new y82();
+  private final AppUpdateManagerImpl manager = new AppUpdateManagerImpl();
 
   public ml0(Context a) {
     this.a = a;

@@ -7,12 +7,12 @@ import android.content.IntentSender;
 import android.util.Log;
 
 import unnamed.AppUpdateInfo;
+import unnamed.AppUpdateManager;
+import unnamed.AppUpdateManagerImpl;
 import unnamed.cb;
 import unnamed.ml0;
-import unnamed.u7;
 import unnamed.wa2;
 import unnamed.x02;
-import unnamed.y82;
 
 /**
  * Runs the in-app update check for one activity. The flow's result comes back through
@@ -28,7 +28,7 @@ class InAppUpdater {
     private static final String TAG = "Midi BTLE";
 
     private final Activity activity;
-    private final u7 manager;
+    private final AppUpdateManager manager;
 
     public InAppUpdater(final Activity activity) {
         this.activity = activity;
@@ -42,7 +42,7 @@ class InAppUpdater {
                 component = x02.a = new wa2(new ml0(applicationContext != null ? applicationContext : activity));
             }
         }
-        this.manager = (u7) component.a.f();
+        this.manager = (AppUpdateManager) component.a.f();
     }
 
     public static void handleResumeResult(final InAppUpdater updater, final AppUpdateInfo info) {
@@ -61,7 +61,7 @@ class InAppUpdater {
      * Success goes to startIfAvailable through kind 0; failure is only logged.
      */
     public void checkForUpdate() {
-        ((y82) manager).a()
+        ((AppUpdateManagerImpl) manager).getAppUpdateInfo()
         .addOnSuccessListener(new InAppUpdateSuccessListener(this, (byte)0))
         .addOnFailureListener(new InAppUpdateFailureListener());
     }
@@ -94,7 +94,7 @@ class InAppUpdater {
      * Kind 1 routes to startIfInProgress; a failure here is not reported.
      */
     public void resumeIfInProgress() {
-        ((y82) manager).a()
+        ((AppUpdateManagerImpl) manager).getAppUpdateInfo()
         .addOnSuccessListener(new InAppUpdateSuccessListener(this, (byte)1));
     }
 

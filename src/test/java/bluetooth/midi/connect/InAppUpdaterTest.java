@@ -26,10 +26,10 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppUpdateInfo;
+import unnamed.AppUpdateManagerImpl;
 import unnamed.ml0;
 import unnamed.wa2;
 import unnamed.x02;
-import unnamed.y82;
 
 @RunWith(RobolectricTestRunner.class)
 public class InAppUpdaterTest {
@@ -45,9 +45,9 @@ public class InAppUpdaterTest {
     x02.a = answer == null ? null : new wa2(new ml0(RuntimeEnvironment.getApplication()) {
       @Override
       public Object f() {
-        return new y82() {
+        return new AppUpdateManagerImpl() {
           @Override
-          public Task<AppUpdateInfo> a() {
+          public Task<AppUpdateInfo> getAppUpdateInfo() {
             return answer;
           }
         };

@@ -4,8 +4,8 @@ package unnamed;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public class y82 implements u7 {
-  public Task<AppUpdateInfo> a() {
+public class AppUpdateManagerImpl implements AppUpdateManager {
+  public Task<AppUpdateInfo> getAppUpdateInfo() {
     return Tasks.forResult(new AppUpdateInfo(1, null));
   }
 }

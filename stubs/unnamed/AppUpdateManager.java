@@ -1,5 +1,5 @@
 // Stands in for the store's update manager interface.
 package unnamed;
 
-public interface u7 {
+public interface AppUpdateManager {
 }

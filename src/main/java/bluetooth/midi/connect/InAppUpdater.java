@@ -9,10 +9,10 @@ import android.util.Log;
 import unnamed.AppUpdateInfo;
 import unnamed.AppUpdateManager;
 import unnamed.AppUpdateManagerImpl;
+import unnamed.UpdateComponent;
+import unnamed.UpdateComponentHolder;
+import unnamed.UpdateContextModule;
 import unnamed.cb;
-import unnamed.ml0;
-import unnamed.wa2;
-import unnamed.x02;
 
 /**
  * Runs the in-app update check for one activity. The flow's result comes back through
@@ -32,17 +32,18 @@ class InAppUpdater {
 
     public InAppUpdater(final Activity activity) {
         this.activity = activity;
-        wa2 component;
-        // x02.a is shared and created once under the class lock. The application context is used,
-        // or the activity if that is null.
-        synchronized (x02.class) {
-            component = x02.a;
+        UpdateComponent component;
+        // UpdateComponentHolder.component is shared and created once under the class lock. The
+        // application context is used, or the activity if that is null.
+        synchronized (UpdateComponentHolder.class) {
+            component = UpdateComponentHolder.component;
             if (component == null) {
                 final Context applicationContext = activity.getApplicationContext();
-                component = x02.a = new wa2(new ml0(applicationContext != null ? applicationContext : activity));
+                component = UpdateComponentHolder.component = new UpdateComponent(
+                    new UpdateContextModule(applicationContext != null ? applicationContext : activity));
             }
         }
-        this.manager = (AppUpdateManager) component.a.f();
+        this.manager = (AppUpdateManager) component.contextModule.updateManager();
     }
 
     public static void handleResumeResult(final InAppUpdater updater, final AppUpdateInfo info) {

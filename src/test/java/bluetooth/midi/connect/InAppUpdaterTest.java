@@ -27,9 +27,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppUpdateInfo;
 import unnamed.AppUpdateManagerImpl;
-import unnamed.ml0;
-import unnamed.wa2;
-import unnamed.x02;
+import unnamed.UpdateComponent;
+import unnamed.UpdateComponentHolder;
+import unnamed.UpdateContextModule;
 
 @RunWith(RobolectricTestRunner.class)
 public class InAppUpdaterTest {
@@ -42,9 +42,9 @@ public class InAppUpdaterTest {
 
   /** Starts MainActivity on a store that answers every request with answer (null: the stand-in store). */
   private static MainActivity start(Task<AppUpdateInfo> answer) {
-    x02.a = answer == null ? null : new wa2(new ml0(RuntimeEnvironment.getApplication()) {
+    UpdateComponentHolder.component = answer == null ? null : new UpdateComponent(new UpdateContextModule(RuntimeEnvironment.getApplication()) {
       @Override
-      public Object f() {
+      public Object updateManager() {
         return new AppUpdateManagerImpl() {
           @Override
           public Task<AppUpdateInfo> getAppUpdateInfo() {

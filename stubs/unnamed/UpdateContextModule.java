@@ -3,15 +3,15 @@ package unnamed;
 
 import android.content.Context;
 
-public class ml0 {
-  public final Context a;
+public class UpdateContextModule {
+  public final Context context;
   private final AppUpdateManagerImpl manager = new AppUpdateManagerImpl();
 
-  public ml0(Context a) {
-    this.a = a;
+  public UpdateContextModule(Context context) {
+    this.context = context;
   }
 
-  public Object f() {
+  public Object updateManager() {
     return manager;
   }
 }

@@ -9,10 +9,10 @@ import android.util.Log;
 import unnamed.AppUpdateInfo;
 import unnamed.AppUpdateManager;
 import unnamed.AppUpdateManagerImpl;
+import unnamed.Preconditions;
 import unnamed.UpdateComponent;
 import unnamed.UpdateComponentHolder;
 import unnamed.UpdateContextModule;
-import unnamed.cb;
 
 /**
  * Runs the in-app update check for one activity. The flow's result comes back through
@@ -111,7 +111,7 @@ class InAppUpdater {
                     final StringBuilder missing = new StringBuilder();
                     if ((setFlags & 1) == 0) { missing.append(" appUpdateType"); }
                     if ((setFlags & 2) == 0) { missing.append(" allowAssetPackDeletion"); }
-                    cb.o("Missing required properties:".concat(missing.toString()));
+                    Preconditions.throwIllegalState("Missing required properties:".concat(missing.toString()));
                     return;
                 }
                 if (info.updateIntent != null) { start(info); }

@@ -1,8 +1,8 @@
 // Stands in for the store library's precondition helper.
 package unnamed;
 
-public class cb {
-  public static void o(String message) {
+public class Preconditions {
+  public static void throwIllegalState(String message) {
     throw new IllegalStateException(message);
   }
 }

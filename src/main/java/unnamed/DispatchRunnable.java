@@ -1,9 +1,10 @@
 package unnamed;
 
-import dramerex.al3;
+import dramerex.TouchHandler;
+import dramerex.TouchHandlerException;
+import dramerex.TouchSource;
 import dramerex.cr3;
 import dramerex.el3;
-import dramerex.g44;
 import dramerex.oy3;
 
 import android.app.Activity;
@@ -332,13 +333,13 @@ public final class DispatchRunnable implements Runnable {
                 ac$a.c((com.ironsource.ac) target, (F2) payload, (C2) extra);
                 return;
             case 13:
-                al3 touchSource = (al3) target;
-                dramerex.sv1 touchHandler = (dramerex.sv1) payload;
+                TouchSource touchSource = (TouchSource) target;
+                TouchHandler touchHandler = (TouchHandler) payload;
                 MotionEvent motionEvent = (MotionEvent) extra;
                 try {
-                    touchHandler.a(motionEvent);
-                } catch (g44 touchError) {
-                    oy3 reporter = touchSource.d;
+                    touchHandler.handleTouch(motionEvent);
+                } catch (TouchHandlerException touchError) {
+                    oy3 reporter = touchSource.eventLogger;
                     dramerex.ir0 eventId = dramerex.ir0.EVENT_ID_UNSPECIFIED;
                     reporter.a.a(15004, -1L, touchError, null);
                 } finally {

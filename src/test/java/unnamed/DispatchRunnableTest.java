@@ -174,16 +174,17 @@ public class DispatchRunnableTest {
 
     @Test
     public void touchIsHandledAndSignalsAreMerged() {
-        g44 failure = new g44("touch");
-        al3 source = new al3(new oy3((code, value, error, details) -> calls.addAll(List.of(code, value, error))));
+        TouchHandlerException failure = new TouchHandlerException("touch");
+        TouchSource source =
+                new TouchSource(new oy3((code, value, error, details) -> calls.addAll(List.of(code, value, error))));
         MotionEvent event = MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 1f, 2f, 0);
-        new DispatchRunnable(source, (sv1) handled -> {
+        new DispatchRunnable(source, (TouchHandler) handled -> {
             calls.add(handled);
             throw failure;
         }, event, (byte) 13).run();
         assertEquals(List.of(event, 15004, -1L, failure), calls);
         assertSame(event, MotionEvent.obtain(0L, 0L, 0, 0f, 0f, 0));
-        new DispatchRunnable(source, (sv1) calls::add, event, (byte) 13).run();
+        new DispatchRunnable(source, (TouchHandler) calls::add, event, (byte) 13).run();
         assertSame(event, MotionEvent.obtain(0L, 0L, 0, 0f, 0f, 0));
 
         HashMap<String, Object> signals = new HashMap<>(Map.of("a", 0, "b", 2));

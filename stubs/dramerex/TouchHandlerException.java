@@ -1,8 +1,8 @@
 // Stands in for the ad SDK's failure of a touch handler.
 package dramerex;
 
-public class g44 extends Exception {
-    public g44(String message) {
+public class TouchHandlerException extends Exception {
+    public TouchHandlerException(String message) {
         super(message);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
+import dramerex.SignalCollectors;
+import dramerex.SignalSource;
 import dramerex.TouchHandler;
 import dramerex.TouchHandlerException;
 import dramerex.TouchSource;
-import dramerex.cr3;
-import dramerex.el3;
 import dramerex.oy3;
 
 import android.app.Activity;
@@ -353,20 +353,20 @@ public final class DispatchRunnable implements Runnable {
                         (LevelPlayImpressionDataListener) extra);
                 return;
             case 15:
-                el3 signalSource = (el3) target;
+                SignalSource signalSource = (SignalSource) target;
                 HashMap hashMap = (HashMap) payload;
                 Context appContext = (Context) extra;
-                cr3 collectors = signalSource.g;
+                SignalCollectors collectors = signalSource.collectors;
                 // Collectors write into a fresh map, which is then merged in. Their entries
                 // overwrite keys that already exist in the caller's map.
                 HashMap hashMap2 = new HashMap<>();
-                for (SignalCollector collector : (Set<SignalCollector>) collectors.a) {
+                for (SignalCollector collector : (Set<SignalCollector>) collectors.all) {
                     collector.collect(hashMap2);
                 }
                 hashMap.putAll(hashMap2);
-                signalSource.a(hashMap);
-                // These two entries are added after signalSource.a has been called, and they
-                // replace any values already stored under the same keys.
+                signalSource.onSignalsCollected(hashMap);
+                // These two entries are added after signalSource.onSignalsCollected has been
+                // called, and they replace any values already stored under the same keys.
                 hashMap.put("f", "q");
                 hashMap.put("ctx", appContext);
                 return;

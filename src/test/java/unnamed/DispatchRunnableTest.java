@@ -188,10 +188,11 @@ public class DispatchRunnableTest {
         assertSame(event, MotionEvent.obtain(0L, 0L, 0, 0f, 0f, 0));
 
         HashMap<String, Object> signals = new HashMap<>(Map.of("a", 0, "b", 2));
-        cr3 collectors = new cr3(Set.<SignalCollector>of(map -> map.put("a", 1), map -> map.put("f", "c")));
-        new DispatchRunnable(new el3(collectors) {
+        SignalCollectors collectors =
+                new SignalCollectors(Set.<SignalCollector>of(map -> map.put("a", 1), map -> map.put("f", "c")));
+        new DispatchRunnable(new SignalSource(collectors) {
             @Override
-            public void a(HashMap handed) {
+            public void onSignalsCollected(HashMap handed) {
                 calls.add(new HashMap<>(handed));
             }
         }, signals, context, (byte) 15).run();

@@ -1,13 +1,13 @@
 // Stands in for the ad SDK's lambda that tells the listener start-up is complete.
 package unnamed;
 
-import dramerex.ra;
+import dramerex.InitializationListener;
 
 public class InitNotifier implements Runnable {
-    public final ra listener;
+    public final InitializationListener listener;
     public final byte tag;
 
-    public InitNotifier(ra listener, byte tag) {
+    public InitNotifier(InitializationListener listener, byte tag) {
         this.listener = listener;
         this.tag = tag;
     }

@@ -1,10 +1,10 @@
 // Stands in for the ad SDK's lambda that tells the listener, posted to the main thread.
 package unnamed;
 
-import dramerex.ra;
+import dramerex.InitializationListener;
 
 public final class MainThreadNotifier extends InitNotifier {
-    public MainThreadNotifier(ra listener, byte tag) {
+    public MainThreadNotifier(InitializationListener listener, byte tag) {
         super(listener, tag);
     }
 }

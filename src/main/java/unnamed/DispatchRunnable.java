@@ -1,5 +1,6 @@
 package unnamed;
 
+import dramerex.InitializationListener;
 import dramerex.SignalCollectors;
 import dramerex.SignalSource;
 import dramerex.TouchHandler;
@@ -135,7 +136,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 6:
                 SdkInitOptions initOptions = (SdkInitOptions) target;
-                dramerex.ra initListener = (dramerex.ra) payload;
+                InitializationListener initListener = (InitializationListener) payload;
                 Context initContext = (Context) extra;
                 ThreadChecks.verify();
                 // When offloading is enabled, the dispatcher takes over entirely: the user agent

@@ -157,7 +157,7 @@ public class DispatchRunnableTest {
 
     @Test
     public void sdkStartUpNotifiesOnTheMainLooperUnlessOffloaded() {
-        ra listener = () -> calls.add("complete");
+        InitializationListener listener = () -> calls.add("complete");
         new DispatchRunnable(new SdkInitOptions(true), listener, context, (byte) 6).run();
         assertTrue(calls.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();

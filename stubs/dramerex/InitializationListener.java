@@ -1,6 +1,6 @@
 // Stands in for the ad SDK's initialization listener.
 package dramerex;
 
-public interface ra {
+public interface InitializationListener {
     void onInitializationComplete();
 }

@@ -2,7 +2,7 @@ package dramerex;
 
 import unnamed.MediationError;
 
-public final class InternalMediationAdError extends i11 {
+public final class InternalMediationAdError extends InternalAdError {
     public final MediationError mediationAdError;
 
     public InternalMediationAdError(MediationError mediationAdError) {

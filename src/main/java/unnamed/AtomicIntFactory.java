@@ -1,6 +1,6 @@
 package unnamed;
 
-import dramerex.a83;
+import dramerex.CounterKey;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
@@ -14,7 +14,7 @@ public final class AtomicIntFactory implements Function {
 
    @Override
    public final Object apply(Object value) {
-      a83 key = (a83)value;
+      CounterKey key = (CounterKey)value;
       AtomicInteger counter;
       switch (this.type) {
          case 0:

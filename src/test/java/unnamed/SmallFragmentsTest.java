@@ -8,11 +8,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import dramerex.CounterKey;
 import dramerex.DispatchHost;
 import dramerex.EntryClearEvent;
 import dramerex.EntryEmitEvent;
 import dramerex.EntryEvent;
-import dramerex.a83;
 
 import java.net.URL;
 import java.net.URLClassLoader;
@@ -117,9 +117,9 @@ public class SmallFragmentsTest {
   @Test
   public void factoryMakesFreshCountersAndConsumerReachesEachTarget() {
     AtomicIntFactory factory = new AtomicIntFactory((byte) 0);
-    AtomicInteger first = (AtomicInteger) factory.apply(new a83());
+    AtomicInteger first = (AtomicInteger) factory.apply(new CounterKey());
     assertEquals(0, first.get());
-    assertNotSame(first, new AtomicIntFactory((byte) 1).apply(new a83()));
+    assertNotSame(first, new AtomicIntFactory((byte) 1).apply(new CounterKey()));
     assertThrows(NullPointerException.class, () -> factory.apply(null));
 
     List<String> calls = new ArrayList<>();

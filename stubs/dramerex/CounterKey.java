@@ -1,5 +1,5 @@
 // Stands in for the ad SDK's key that an AtomicIntFactory makes a counter for.
 package dramerex;
 
-public final class a83 {
+public final class CounterKey {
 }

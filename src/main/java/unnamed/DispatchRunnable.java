@@ -361,7 +361,7 @@ public final class DispatchRunnable implements Runnable {
                 // Collectors write into a fresh map, which is then merged in. Their entries
                 // overwrite keys that already exist in the caller's map.
                 HashMap hashMap2 = new HashMap<>();
-                for (SignalCollector collector : (Set<SignalCollector>) collectors.all) {
+                for (SignalCollector collector : collectors.all) {
                     collector.collect(hashMap2);
                 }
                 hashMap.putAll(hashMap2);

@@ -2,5 +2,5 @@
 package dramerex;
 
 public interface EventReporter {
-    void a(int eventCode, long value, Throwable error, Object details);
+    void report(int eventCode, long value, Throwable error, Object details);
 }

@@ -341,8 +341,7 @@ public final class DispatchRunnable implements Runnable {
                     touchHandler.handleTouch(motionEvent);
                 } catch (TouchHandlerException touchError) {
                     oy3 reporter = touchSource.eventLogger;
-                    dramerex.ir0 eventId = dramerex.ir0.EVENT_ID_UNSPECIFIED;
-                    reporter.a.a(15004, -1L, touchError, null);
+                    reporter.a.report(15004, -1L, touchError, null);
                 } finally {
                     // The event is recycled whether or not the handler throws. Callers must not
                     // use it after posting this runnable.

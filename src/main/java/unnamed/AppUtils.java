@@ -148,7 +148,7 @@ public abstract class AppUtils {
 
       while (!pending.isEmpty()) {
          ContinuationNode node = (ContinuationNode)ListHelpers.removeLast(pending);
-         Iterable work = (Iterable)node.work;
+         Iterable work = node.work;
          int found;
          if (work instanceof Collection && ((Collection)work).isEmpty()) {
             found = 0;
@@ -193,7 +193,7 @@ public abstract class AppUtils {
       WorkDatabase database = WorkDatabaseFactory.create(appContext, serialExecutor, clock, useTestDatabase);
       StateTrackers trackers = new StateTrackers(Objects.requireNonNull(context.getApplicationContext()), taskExecutor);
       WorkProcessor processor = new WorkProcessor(context.getApplicationContext(), config, taskExecutor, database);
-      List schedulers = (List)SchedulerDefaults.createSchedulers.invoke(context, config, taskExecutor, database, trackers, processor);
+      List schedulers = SchedulerDefaults.createSchedulers.invoke(context, config, taskExecutor, database, trackers, processor);
       return new WorkManagerInstance(context.getApplicationContext(), config, taskExecutor, database, schedulers, processor, trackers);
    }
 

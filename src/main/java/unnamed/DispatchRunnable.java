@@ -48,7 +48,6 @@ import com.unity3d.services.core.properties.SdkProperties;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
@@ -158,7 +157,7 @@ public final class DispatchRunnable implements Runnable {
                 ProcessorHolder holder = (ProcessorHolder) target;
                 WorkToken token = (WorkToken) payload;
                 RuntimeExtras runtimeExtras = (RuntimeExtras) extra;
-                WorkProcessor startingProcessor = (WorkProcessor) holder.processor;
+                WorkProcessor startingProcessor = holder.processor;
                 WorkId workId = token.workId;
                 String workSpecId = workId.id;
                 ArrayList tags = new ArrayList<>();
@@ -179,7 +178,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     // If a worker already exists for the spec id, no second worker is started.
                     if (alreadyEnqueued) {
-                        Set runs = (Set) startingProcessor.workRuns.get(workSpecId);
+                        Set runs = startingProcessor.workRuns.get(workSpecId);
                         // Relies on workRuns holding a non-empty set for every id in
                         // runningWorkers. Both maps are filled together further down, inside the
                         // same lock.
@@ -233,28 +232,27 @@ public final class DispatchRunnable implements Runnable {
                 // Applies the worker's execution state and reports whether it has to be rescheduled.
                 WorkExecutionState workExecutionState = (WorkExecutionState) target;
                 BooleanHolder rescheduleFlag = (BooleanHolder) payload;
-                WorkerWrapper workerWrapper2 = (WorkerWrapper) extra;
+                WorkerWrapper executingWrapper = (WorkerWrapper) extra;
                 // Stays false unless one of the branches below sets it.
                 boolean shouldReschedule = false;
                 if (workExecutionState instanceof WorkResultState) {
                     WorkerResult result = ((WorkResultState) workExecutionState).result;
-                    WorkSpecDao specDao = workerWrapper2.workSpecDao;
-                    String specId = workerWrapper2.workSpecId;
+                    WorkSpecDao specDao = executingWrapper.workSpecDao;
+                    String specId = executingWrapper.workSpecId;
                     WorkSpecDaoImpl specDaoImpl = (WorkSpecDaoImpl) specDao;
                     WorkState state = specDaoImpl.getState(specId);
-                    WorkProgressDaoImpl progressDao = (WorkProgressDaoImpl) workerWrapper2.workDatabase.workProgressDao();
+                    WorkProgressDaoImpl progressDao = executingWrapper.workDatabase.workProgressDao();
                     DbCalls.perform(progressDao.database, false, true, new DaoTask(specId, (byte) 6));
                     // A null state leaves the flag false and writes nothing more for this spec.
                     if (state != null) {
                         // The worker's result is only applied while the spec is still RUNNING.
                         if (state == WorkState.RUNNING) {
-                            WorkSpec finishedSpec = workerWrapper2.workSpec;
-                            String description = workerWrapper2.workDescription;
+                            WorkSpec finishedSpec = executingWrapper.workSpec;
+                            String description = executingWrapper.workDescription;
                             if (result instanceof WorkerSuccessResult) {
-                                String successTag = WorkerWrapperTags.TAG;
-                                WorkLogger.get().info(successTag, "Worker result SUCCESS for ".concat(description));
+                                WorkLogger.get().info(WorkerWrapperTags.TAG, "Worker result SUCCESS for ".concat(description));
                                 if (finishedSpec.isPeriodic()) {
-                                    workerWrapper2.resetPeriodic();
+                                    executingWrapper.resetPeriodic();
                                 } else {
                                     specDaoImpl.setState(WorkState.SUCCEEDED, specId);
                                     WorkData outputData = ((WorkerSuccessResult) result).outputData;
@@ -263,57 +261,54 @@ public final class DispatchRunnable implements Runnable {
                                     // Every dependent enqueued in this pass gets the same
                                     // last-enqueue time.
                                     long currentTimeMillis = System.currentTimeMillis();
-                                    DependencyDaoImpl dependencyDao = (DependencyDaoImpl) workerWrapper2.dependencyDao;
-                                    for (String dependentId : (List<String>) dependencyDao.getDependentIds(specId)) {
+                                    DependencyDaoImpl dependencyDao = executingWrapper.dependencyDao;
+                                    for (String dependentId : dependencyDao.getDependentIds(specId)) {
                                         // A dependent moves to ENQUEUED only if it is BLOCKED and
                                         // the database check for it returns true. Its id is
                                         // recorded in enqueuedDependents.
                                         if (specDaoImpl.getState(dependentId) == WorkState.BLOCKED
                                                 && (Boolean) DbCalls.perform(dependencyDao.database, true, false,
                                                         new DaoTask(dependentId, (byte) 1))) {
-                                            String enqueueTag = WorkerWrapperTags.TAG;
-                                            WorkLogger.get().info(enqueueTag,
+                                            WorkLogger.get().info(WorkerWrapperTags.TAG,
                                                     "Setting status to enqueued for ".concat(dependentId));
                                             specDaoImpl.setState(WorkState.ENQUEUED, dependentId);
                                             specDaoImpl.setLastEnqueueTime(currentTimeMillis, dependentId);
-                                            workerWrapper2.enqueuedDependents.add(dependentId);
+                                            executingWrapper.enqueuedDependents.add(dependentId);
                                         }
                                     }
                                 }
                             } else if (!(result instanceof WorkerRetryResult)) {
-                                String failureTag = WorkerWrapperTags.TAG;
-                                WorkLogger.get().info(failureTag, "Worker result FAILURE for ".concat(description));
+                                WorkLogger.get().info(WorkerWrapperTags.TAG, "Worker result FAILURE for ".concat(description));
                                 // Periodic work is reset for its next run instead of being marked
                                 // as finished.
                                 if (finishedSpec.isPeriodic()) {
-                                    workerWrapper2.resetPeriodic();
+                                    executingWrapper.resetPeriodic();
                                 } else {
-                                    workerWrapper2.markFailed(result);
+                                    executingWrapper.markFailed(result);
                                 }
                             } else {
-                                String retryTag = WorkerWrapperTags.TAG;
-                                WorkLogger.get().info(retryTag, "Worker result RETRY for ".concat(description));
-                                workerWrapper2.reschedule(-256);
+                                WorkLogger.get().info(WorkerWrapperTags.TAG, "Worker result RETRY for ".concat(description));
+                                executingWrapper.reschedule(-256);
                                 shouldReschedule = true;
                             }
                         } else if (!state.isFinished()) {
-                            workerWrapper2.reschedule(-512);
+                            executingWrapper.reschedule(-512);
                             shouldReschedule = true;
                         }
                     }
                     rescheduleFlag.value = shouldReschedule;
                 } else if (workExecutionState instanceof EmptyBaseHolder) {
-                    workerWrapper2.completeWith(new WorkerFailureResult());
+                    executingWrapper.completeWith(new WorkerFailureResult());
                     rescheduleFlag.value = false;
                 } else if (workExecutionState instanceof ResetStateRequest) {
                     // The flag takes whatever interrupt returns for the given reason.
-                    rescheduleFlag.value = workerWrapper2.interrupt(((ResetStateRequest) workExecutionState).reason);
+                    rescheduleFlag.value = executingWrapper.interrupt(((ResetStateRequest) workExecutionState).reason);
                 } else if (workExecutionState instanceof RetryRequest) {
                     // Without interrupt, the worker fails and the flag stays false.
                     if (((RetryRequest) workExecutionState).interrupt) {
-                        shouldReschedule = workerWrapper2.interrupt(-256);
+                        shouldReschedule = executingWrapper.interrupt(-256);
                     } else {
-                        workerWrapper2.completeWith(new WorkerFailureResult());
+                        executingWrapper.completeWith(new WorkerFailureResult());
                     }
                     rescheduleFlag.value = shouldReschedule;
                 } else {
@@ -354,21 +349,21 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 15:
                 SignalSource signalSource = (SignalSource) target;
-                HashMap hashMap = (HashMap) payload;
+                HashMap signals = (HashMap) payload;
                 Context appContext = (Context) extra;
                 SignalCollectors collectors = signalSource.collectors;
                 // Collectors write into a fresh map, which is then merged in. Their entries
                 // overwrite keys that already exist in the caller's map.
-                HashMap hashMap2 = new HashMap<>();
+                HashMap collectedSignals = new HashMap<>();
                 for (SignalCollector collector : collectors.all) {
-                    collector.collect(hashMap2);
+                    collector.collect(collectedSignals);
                 }
-                hashMap.putAll(hashMap2);
-                signalSource.onSignalsCollected(hashMap);
+                signals.putAll(collectedSignals);
+                signalSource.onSignalsCollected(signals);
                 // These two entries are added after signalSource.onSignalsCollected has been
                 // called, and they replace any values already stored under the same keys.
-                hashMap.put("f", "q");
-                hashMap.put("ctx", appContext);
+                signals.put("f", "q");
+                signals.put("ctx", appContext);
                 return;
             case 16:
                 f3$a.h((com.ironsource.f3) target, (View) payload, (View) extra);

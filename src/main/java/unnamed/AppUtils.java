@@ -155,7 +155,7 @@ public abstract class AppUtils {
          } else {
             found = 0;
             for (WorkItem item : (Iterable<WorkItem>)work) {
-               if (!((Collection)item.spec.constraints.contentUriTriggers).isEmpty() && ++found < 0) {
+               if (!item.spec.constraints.contentUriTriggers.isEmpty() && ++found < 0) {
                   CollectionHelpers.throwCountOverflow();
                   throw null;
                }

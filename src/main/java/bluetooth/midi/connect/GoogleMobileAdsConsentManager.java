@@ -8,37 +8,37 @@ import android.util.Log;
 import java.util.Queue;
 import java.util.concurrent.Executor;
 
-import unnamed.ch2;
-import unnamed.cz1;
-import unnamed.d31;
-import unnamed.d4;
-import unnamed.dh2;
-import unnamed.dz;
-import unnamed.e22;
-import unnamed.eo;
-import unnamed.ez;
-import unnamed.f02;
-import unnamed.fu0;
-import unnamed.g6;
-import unnamed.i02;
-import unnamed.it0;
-import unnamed.iz1;
-import unnamed.lh2;
-import unnamed.n42;
-import unnamed.no0;
-import unnamed.o22;
-import unnamed.p22;
-import unnamed.p92;
-import unnamed.pi;
-import unnamed.r12;
-import unnamed.ri;
-import unnamed.ui;
-import unnamed.va2;
-import unnamed.vi;
-import unnamed.w82;
-import unnamed.y42;
-import unnamed.yb1;
-import unnamed.yv;
+import unnamed.CachedProvider;
+import unnamed.ConsentComponent;
+import unnamed.ConsentDebugSettings;
+import unnamed.ConsentException;
+import unnamed.ConsentForm;
+import unnamed.ConsentFormData;
+import unnamed.ConsentFormDismissedListener;
+import unnamed.ConsentFormFactory;
+import unnamed.ConsentFormManager;
+import unnamed.ConsentInfoFailureListener;
+import unnamed.ConsentInfoRequest;
+import unnamed.ConsentInfoSuccessListener;
+import unnamed.ConsentInformation;
+import unnamed.ConsentRequestLog;
+import unnamed.ConsentRequestParameters;
+import unnamed.ConsentResultListener;
+import unnamed.ConsentStateErrors;
+import unnamed.ConsentStore;
+import unnamed.DelegateProvider;
+import unnamed.FormComponentHolder;
+import unnamed.FormComponentPart;
+import unnamed.FormDependencies;
+import unnamed.FormError;
+import unnamed.FormLoadHandler;
+import unnamed.FormLoadTask;
+import unnamed.InstanceProvider;
+import unnamed.MainThreadUtil;
+import unnamed.PrivacyOptionsErrorTask;
+import unnamed.RetryEndListener;
+import unnamed.StoredConsentInformation;
+import unnamed.WrittenKeys;
 
 /**
  * The <code>GoogleMobileAdsConsentManager</code> class is a singleton that manages user
@@ -48,7 +48,7 @@ public class GoogleMobileAdsConsentManager {
 
     /** Interface definition for a callback to be invoked when consent gathering is complete. */
     public interface OnConsentGatheringCompleteListener {
-        void consentGatheringComplete(yv consentError);
+        void consentGatheringComplete(FormError consentError);
     }
 
     /**
@@ -57,7 +57,7 @@ public class GoogleMobileAdsConsentManager {
      */
     private static GoogleMobileAdsConsentManager instance;
 
-    private final ui consentInformation;
+    private final ConsentInformation consentInformation;
 
     // For debugging
     private static final String EXTRA_DEBUG_GEOGRAPHY = "ump_geo";
@@ -90,21 +90,22 @@ public class GoogleMobileAdsConsentManager {
     }
 
     private GoogleMobileAdsConsentManager(final Context context) {
-        consentInformation = (va2) ((ch2) iz1.c(context).h).h();
+        consentInformation =
+            (StoredConsentInformation) ((CachedProvider) ConsentComponent.c(context).h).h();
     }
 
     /**
      * Helper variable to determine if the app can request ads.
      */
     public boolean canRequestAds() {
-        return ((va2) this.consentInformation).a();
+        return ((StoredConsentInformation) this.consentInformation).a();
     }
 
     /**
      * Returns a {@link String} describing the acquired consent information and form availability.
      */
     public String describe() {
-        final va2 information = (va2) consentInformation;
+        final StoredConsentInformation information = (StoredConsentInformation) consentInformation;
         // The stored consent_status is read only when c() is true; otherwise the status is
         // reported as 0.
         final StringBuilder builder = new StringBuilder("consentStatus=")
@@ -113,7 +114,7 @@ public class GoogleMobileAdsConsentManager {
             .append(" canRequestAds=").append(canRequestAds())
             .append(" privacyOptions=");
         // Only 1, 2 and 3 have names here; any other value prints "null".
-        final int privacyOptions = ((va2) consentInformation).b();
+        final int privacyOptions = ((StoredConsentInformation) consentInformation).b();
         return builder.append(privacyOptions == 1 ? "UNKNOWN"
                 : privacyOptions == 2 ? "NOT_REQUIRED"
                 : privacyOptions == 3 ? "REQUIRED" : "null")
@@ -124,7 +125,7 @@ public class GoogleMobileAdsConsentManager {
      */
     public boolean isPrivacyOptionsRequired() {
         // 3: privacy options required
-        return ((va2) consentInformation).b() == 3;
+        return ((StoredConsentInformation) consentInformation).b() == 3;
     }
 
     /**
@@ -136,14 +137,14 @@ public class GoogleMobileAdsConsentManager {
     public void gatherConsent(
             final Activity context,
             final OnConsentGatheringCompleteListener onConsentGatheringCompleteListener) {
-        // Debug settings are only filled in for debuggable builds; otherwise an empty vi is passed
-        // on.
-        final vi debugSettings;
+        // Debug settings are only filled in for debuggable builds; otherwise empty
+        // ConsentRequestParameters are passed on.
+        final ConsentRequestParameters debugSettings;
         {
-            final vi builder = new vi();
+            final ConsentRequestParameters builder = new ConsentRequestParameters();
             if (MainActivity.isDebuggable(context)) {
                 // Hashed test device ID for the debug settings
-                final pi debugSettingsBuilder = new pi(context);
+                final ConsentDebugSettings debugSettingsBuilder = new ConsentDebugSettings(context);
                 debugSettingsBuilder.a.add("D19E25C3215A6DCFBFAA368C68CD3048");
 
                 final Intent intent = context.getIntent();
@@ -151,10 +152,11 @@ public class GoogleMobileAdsConsentManager {
                 // request below is queued, so the request starts from an empty store.
                 if (intent.getBooleanExtra(EXTRA_DEBUG_RESET, false)) {
                     // Clear the stored consent state
-                    final va2 information = (va2) consentInformation;
+                    final StoredConsentInformation information =
+                        (StoredConsentInformation) consentInformation;
                     information.c.c.set(null);
-                    final i02 store = information.a;
-                    yb1.x(store.a, store.c);
+                    final ConsentStore store = information.a;
+                    WrittenKeys.x(store.a, store.c);
                     store.c.clear();
                     store.b.edit().remove("stored_info").remove("consent_status").remove("consent_type")
                         .remove("privacy_options_requirement_status").remove("is_pub_misconfigured")
@@ -174,13 +176,15 @@ public class GoogleMobileAdsConsentManager {
 
                 builder.a = debugSettingsBuilder.a();
             }
-            debugSettings = new vi(builder);
+            debugSettings = new ConsentRequestParameters(builder);
         }
 
-        final ez successListener = new ez(context, onConsentGatheringCompleteListener, (byte) 0);
-        final g6 failureListener = new g6(onConsentGatheringCompleteListener, (byte) 4);
+        final ConsentInfoSuccessListener successListener =
+            new ConsentInfoSuccessListener(context, onConsentGatheringCompleteListener, (byte) 0);
+        final ConsentInfoFailureListener failureListener =
+            new ConsentInfoFailureListener(onConsentGatheringCompleteListener, (byte) 4);
 
-        final va2 information = (va2) consentInformation;
+        final StoredConsentInformation information = (StoredConsentInformation) consentInformation;
         // g is set to true before the request is handed to the executor.
         synchronized (information.d) {
             information.g = true;
@@ -188,19 +192,21 @@ public class GoogleMobileAdsConsentManager {
         // Kept so that the retry in showPrivacyOptionsForm reuses the same debug settings.
         information.i = debugSettings;
         ((Queue) information.f.f.get()).add(System.currentTimeMillis());
-        final iz1 component = information.b;
-        ((Executor) component.c).execute(
-            new lh2(component, context, debugSettings, successListener, failureListener, (byte) 0));
+        final ConsentComponent component = information.b;
+        ((Executor) component.c).execute(new ConsentInfoRequest(
+            component, context, debugSettings, successListener, failureListener, (byte) 0));
     }
 
     /**
      * Static forwarders that let callers outside this class reach the private handlers.
      */
-    public static void dispatchRequestError(final OnConsentGatheringCompleteListener listener, final yv error) {
+    public static void dispatchRequestError(
+            final OnConsentGatheringCompleteListener listener, final FormError error) {
         handleRequestError(listener, error);
     }
 
-    public static void dispatchFormResult(final OnConsentGatheringCompleteListener listener, final yv error) {
+    public static void dispatchFormResult(
+            final OnConsentGatheringCompleteListener listener, final FormError error) {
         handleFormResult(listener, error);
     }
 
@@ -210,7 +216,8 @@ public class GoogleMobileAdsConsentManager {
         loadAndShowFormIfRequired(activity, listener);
     }
 
-    private static void handleFormResult(final OnConsentGatheringCompleteListener listener, final yv error) {
+    private static void handleFormResult(
+            final OnConsentGatheringCompleteListener listener, final FormError error) {
         listener.consentGatheringComplete(error);
     }
 
@@ -222,49 +229,59 @@ public class GoogleMobileAdsConsentManager {
             final OnConsentGatheringCompleteListener listener) {
         // If a() is already true, the dismissed listener is called with null at once and no form
         // is loaded.
-        final dz dismissedListener = new dz(listener, (byte) 0);
-        final iz1 component = iz1.c(activity);
-        if (((va2) ((ch2) component.h).h()).a()) {
+        final ConsentFormDismissedListener dismissedListener =
+            new ConsentFormDismissedListener(listener, (byte) 0);
+        final ConsentComponent component = ConsentComponent.c(activity);
+        if (((StoredConsentInformation) ((CachedProvider) component.h).h()).a()) {
             dismissedListener.a(null);
             return;
         }
-        ((Queue) ((n42) ((ch2) component.g).h()).i.get()).add(System.currentTimeMillis());
-        final o22 formManager = (o22) ((ch2) component.e).h();
-        y42.a();
-        final no0 loadedListener = new no0(activity, dismissedListener, (byte) 24, false);
-        final d31 loadFailureListener = new d31(dismissedListener, (byte) 16);
-        y42.a();
-        final p22 formData = (p22) formManager.c.get();
+        ((Queue) ((ConsentRequestLog) ((CachedProvider) component.g).h()).i.get())
+            .add(System.currentTimeMillis());
+        final ConsentFormManager formManager =
+            (ConsentFormManager) ((CachedProvider) component.e).h();
+        MainThreadUtil.a();
+        final FormLoadHandler loadedListener =
+            new FormLoadHandler(activity, dismissedListener, (byte) 24, false);
+        final DelegateProvider loadFailureListener =
+            new DelegateProvider(dismissedListener, (byte) 16);
+        MainThreadUtil.a();
+        final ConsentFormData formData = (ConsentFormData) formManager.c.get();
         // Without form data the load fails at once with code 3, and nothing is built.
         if (formData == null) {
-            loadFailureListener.d(new w82(3, "No available form can be built.").a());
+            loadFailureListener.d(new ConsentException(3, "No available form can be built.").a());
             return;
         }
-        final iz1 formComponent = ((cz1) formManager.a.h()).a;
-        final ch2 sharedProvider = ch2.a(new d31((dh2) formComponent.b, (byte) 18));
-        final dh2 formDataFactory = new dh2(formData);
-        final d31 formDelegate = new d31((byte) 29);
-        final dh2 applicationFactory = (dh2) formComponent.b;
-        final ch2 dependencyProvider = (ch2) formComponent.c;
-        final d4 formDependencies = new d4(applicationFactory, sharedProvider, (ch2) formComponent.f,
-            (f02) formComponent.i, formDelegate, dependencyProvider);
-        final no0 formLoaderFactory = new no0(sharedProvider, formDependencies, (byte) 25, false);
-        final ch2 formProvider = ch2.a(new it0(applicationFactory, (ch2) formComponent.d, sharedProvider,
-            dependencyProvider, formDataFactory, formLoaderFactory, (ch2) formComponent.g));
+        final ConsentComponent formComponent = ((FormComponentHolder) formManager.a.h()).a;
+        final CachedProvider sharedProvider =
+            CachedProvider.a(new DelegateProvider((InstanceProvider) formComponent.b, (byte) 18));
+        final InstanceProvider formDataFactory = new InstanceProvider(formData);
+        final DelegateProvider formDelegate = new DelegateProvider((byte) 29);
+        final InstanceProvider applicationFactory = (InstanceProvider) formComponent.b;
+        final CachedProvider dependencyProvider = (CachedProvider) formComponent.c;
+        final FormDependencies formDependencies = new FormDependencies(applicationFactory,
+            sharedProvider, (CachedProvider) formComponent.f, (FormComponentPart) formComponent.i,
+            formDelegate, dependencyProvider);
+        final FormLoadHandler formLoaderFactory =
+            new FormLoadHandler(sharedProvider, formDependencies, (byte) 25, false);
+        final CachedProvider formProvider = CachedProvider.a(new ConsentFormFactory(
+            applicationFactory, (CachedProvider) formComponent.d, sharedProvider, dependencyProvider,
+            formDataFactory, formLoaderFactory, (CachedProvider) formComponent.g));
         // The provider is assigned before h() so that h() resolves through it. The form is loaded
         // only when the delegate had no provider yet.
         if (formDelegate.b == null) {
             formDelegate.b = formProvider;
-            final r12 form = (r12) formDelegate.h();
+            final ConsentForm form = (ConsentForm) formDelegate.h();
             // n is set before b() starts the load.
             form.n = true;
             form.b(loadedListener, loadFailureListener);
             return;
         }
-        fu0.r();
+        ConsentStateErrors.r();
     }
 
-    private static void handleRequestError(final OnConsentGatheringCompleteListener listener, final yv error) {
+    private static void handleRequestError(
+            final OnConsentGatheringCompleteListener listener, final FormError error) {
         listener.consentGatheringComplete(error);
     }
 
@@ -276,37 +293,43 @@ public class GoogleMobileAdsConsentManager {
      */
     public void showPrivacyOptionsForm(
         final Activity context,
-        final ri onConsentFormDismissedListener
+        final ConsentResultListener onConsentFormDismissedListener
     ) {
-        // Every outcome reaches the listener. Early exits post an e22 to y42.a; a shown form
-        // reports through form.a.
-        final o22 formManager = (o22) ((ch2) iz1.c(context).e).h();
-        y42.a();
-        final va2 information = (va2) ((ch2) iz1.c(context).h).h();
-        // A null information object is reported with e22 kind 0.
+        // Every outcome reaches the listener. Early exits post a PrivacyOptionsErrorTask to
+        // MainThreadUtil.a; a shown form reports through form.a.
+        final ConsentFormManager formManager =
+            (ConsentFormManager) ((CachedProvider) ConsentComponent.c(context).e).h();
+        MainThreadUtil.a();
+        final StoredConsentInformation information =
+            (StoredConsentInformation) ((CachedProvider) ConsentComponent.c(context).h).h();
+        // A null information object is reported with PrivacyOptionsErrorTask kind 0.
         if (information == null) {
-            y42.a.post(new e22(onConsentFormDismissedListener, (byte) 0));
+            MainThreadUtil.a.post(
+                new PrivacyOptionsErrorTask(onConsentFormDismissedListener, (byte) 0));
             return;
         }
         // When b() is 2 (NOT_REQUIRED in describe) the result is kind 2. Otherwise a missing form
         // gives kind 3.
         if (information.c.c.get() != null || information.b() == 2) {
             if (information.b() == 2) {
-                y42.a.post(new e22(onConsentFormDismissedListener, (byte) 2));
+                MainThreadUtil.a.post(
+                    new PrivacyOptionsErrorTask(onConsentFormDismissedListener, (byte) 2));
                 return;
             }
-            final r12 form = (r12) formManager.d.get();
+            final ConsentForm form = (ConsentForm) formManager.d.get();
             if (form == null) {
-                y42.a.post(new e22(onConsentFormDismissedListener, (byte) 3));
+                MainThreadUtil.a.post(
+                    new PrivacyOptionsErrorTask(onConsentFormDismissedListener, (byte) 3));
                 return;
             }
             form.a(context, onConsentFormDismissedListener);
-            formManager.b.execute(new eo(formManager, (byte) 16));
+            formManager.b.execute(new FormLoadTask(formManager, (byte) 16));
             return;
         }
         // Kind 1 is posted first. A retry of the info request then starts only if c() is true and
         // no retry is flagged in h.
-        y42.a.post(new e22(onConsentFormDismissedListener, (byte) 1));
+        MainThreadUtil.a.post(
+            new PrivacyOptionsErrorTask(onConsentFormDismissedListener, (byte) 1));
         if (information.c()) {
             boolean retryInProgress;
             synchronized (information.e) {
@@ -318,9 +341,10 @@ public class GoogleMobileAdsConsentManager {
                 synchronized (information.e) {
                     information.h = true;
                 }
-                final iz1 component = information.b;
-                final lh2 retryRequest = new lh2(component, context, information.i,
-                    new p92(information), new p92(information), (byte) 0);
+                final ConsentComponent component = information.b;
+                final ConsentInfoRequest retryRequest = new ConsentInfoRequest(component,
+                    context, information.i, new RetryEndListener(information),
+                    new RetryEndListener(information), (byte) 0);
                 ((Executor) component.c).execute(retryRequest);
                 return;
             }

@@ -28,18 +28,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.ch2;
-import unnamed.iz1;
-import unnamed.o22;
-import unnamed.r12;
-import unnamed.va2;
-import unnamed.yv;
+import unnamed.CachedProvider;
+import unnamed.ConsentComponent;
+import unnamed.ConsentForm;
+import unnamed.ConsentFormManager;
+import unnamed.FormError;
+import unnamed.StoredConsentInformation;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoogleMobileAdsConsentManagerTest {
   private final Application app = RuntimeEnvironment.getApplication();
   private final SharedPreferences preferences = app.getSharedPreferences(app.getPackageName() + "_preferences", 0);
-  private final List<yv> errors = new ArrayList<>();
+  private final List<FormError> errors = new ArrayList<>();
 
   /** The manager is shared by the process: each test starts on a new application. */
   @Before
@@ -62,7 +62,7 @@ public class GoogleMobileAdsConsentManagerTest {
     return menu;
   }
 
-  private static String errorMessage(List<yv> errors) {
+  private static String errorMessage(List<FormError> errors) {
     ShadowLooper.idleMainLooper();
     return errors.remove(0).b;
   }
@@ -90,7 +90,7 @@ public class GoogleMobileAdsConsentManagerTest {
     assertEquals("consentStatus=0 formAvailable=false canRequestAds=false privacyOptions=UNKNOWN", manager.describe());
     manager.showPrivacyOptionsForm(activity, errors::add);
     assertEquals("No consent information request was made.", errorMessage(errors));
-    va2 information = (va2) ((ch2) iz1.c(activity).h).h();
+    StoredConsentInformation information = (StoredConsentInformation) ((CachedProvider) ConsentComponent.c(activity).h).h();
     assertFalse(information.h);
 
     manager.gatherConsent(activity, errors::add);
@@ -101,7 +101,7 @@ public class GoogleMobileAdsConsentManagerTest {
     errors.clear();
 
     // Form data lost after a request: the first call retries the request, the second one finds it in progress.
-    o22 formManager = information.c;
+    ConsentFormManager formManager = information.c;
     formManager.c.set(null);
     manager.showPrivacyOptionsForm(activity, errors::add);
     assertTrue(information.h);
@@ -114,7 +114,7 @@ public class GoogleMobileAdsConsentManagerTest {
     errors.clear();
 
     MainActivity main = start("EEA", false);
-    r12 form = formManager.d.get();
+    ConsentForm form = formManager.d.get();
     assertNotNull(form);
     assertTrue(shadowOf(main).clickMenuItem(menu(main).getItem(0).getItemId()));
     ShadowLooper.idleMainLooper();

@@ -3,15 +3,16 @@ package unnamed;
 
 import bluetooth.midi.connect.GoogleMobileAdsConsentManager;
 
-public class dz implements ri {
+public class ConsentFormDismissedListener implements ConsentResultListener {
   private final GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener listener;
 
-  public dz(GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener listener, byte kind) {
+  public ConsentFormDismissedListener(
+      GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener listener, byte kind) {
     this.listener = listener;
   }
 
   @Override
-  public void a(yv error) {
+  public void a(FormError error) {
     GoogleMobileAdsConsentManager.dispatchFormResult(listener, error);
   }
 }

@@ -1,10 +1,10 @@
 // Stands in for the consent SDK's listener that ends a retry of the consent-info request, whatever its outcome.
 package unnamed;
 
-public class p92 implements Runnable, ri {
-  private final va2 information;
+public class RetryEndListener implements Runnable, ConsentResultListener {
+  private final StoredConsentInformation information;
 
-  public p92(va2 information) {
+  public RetryEndListener(StoredConsentInformation information) {
     this.information = information;
   }
 
@@ -14,7 +14,7 @@ public class p92 implements Runnable, ri {
   }
 
   @Override
-  public void a(yv error) {
+  public void a(FormError error) {
     synchronized (information.e) {
       information.h = false;
     }

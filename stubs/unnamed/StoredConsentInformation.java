@@ -1,18 +1,18 @@
 // Stands in for the consent SDK's consent information, kept in its store.
 package unnamed;
 
-public class va2 implements ui {
-  public final i02 a;
-  public final iz1 b;
-  public final o22 c;
+public class StoredConsentInformation implements ConsentInformation {
+  public final ConsentStore a;
+  public final ConsentComponent b;
+  public final ConsentFormManager c;
   public final Object d = new Object();
   public final Object e = new Object();
-  public final n42 f;
+  public final ConsentRequestLog f;
   public boolean g;
   public boolean h;
-  public vi i;
+  public ConsentRequestParameters i;
 
-  public va2(iz1 b, i02 a, o22 c, n42 f) {
+  public StoredConsentInformation(ConsentComponent b, ConsentStore a, ConsentFormManager c, ConsentRequestLog f) {
     this.a = a;
     this.b = b;
     this.c = c;

@@ -5,15 +5,15 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-public class pi {
+public class ConsentDebugSettings {
   public final ArrayList<String> a = new ArrayList<>();
   public int c;
   public boolean d;
 
-  public pi(Context context) {
+  public ConsentDebugSettings(Context context) {
   }
 
-  public pi a() {
+  public ConsentDebugSettings a() {
     return this;
   }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-public class y42 {
+public class MainThreadUtil {
   public static final Handler a = new Handler(Looper.getMainLooper());
 
   public static void a() {

@@ -1,5 +1,5 @@
 // Stands in for the consent SDK's form data of a consent-info answer.
 package unnamed;
 
-public class p22 {
+public class ConsentFormData {
 }

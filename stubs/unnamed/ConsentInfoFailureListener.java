@@ -3,15 +3,16 @@ package unnamed;
 
 import bluetooth.midi.connect.GoogleMobileAdsConsentManager;
 
-public class g6 implements ri {
+public class ConsentInfoFailureListener implements ConsentResultListener {
   private final GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener listener;
 
-  public g6(GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener listener, byte kind) {
+  public ConsentInfoFailureListener(
+      GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener listener, byte kind) {
     this.listener = listener;
   }
 
   @Override
-  public void a(yv error) {
+  public void a(FormError error) {
     GoogleMobileAdsConsentManager.dispatchRequestError(listener, error);
   }
 }

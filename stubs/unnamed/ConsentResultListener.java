@@ -1,6 +1,6 @@
 // Stands in for the consent SDK's listener of a dismissed form or a failed request, given the error or null.
 package unnamed;
 
-public interface ri {
-  void a(yv error);
+public interface ConsentResultListener {
+  void a(FormError error);
 }

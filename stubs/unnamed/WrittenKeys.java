@@ -5,7 +5,7 @@ import android.content.Context;
 
 import java.util.HashSet;
 
-public class yb1 {
+public class WrittenKeys {
   public static void x(Context context, HashSet keys) {
     AppUtils.clearKeys(context, keys);
   }

@@ -1,7 +1,7 @@
 // Stands in for the consent SDK's failed-state helper.
 package unnamed;
 
-public class fu0 {
+public class ConsentStateErrors {
   public static void r() {
     throw new IllegalStateException();
   }

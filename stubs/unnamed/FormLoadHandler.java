@@ -3,16 +3,16 @@ package unnamed;
 
 import android.app.Activity;
 
-public class no0 {
+public class FormLoadHandler {
   private final Object a;
   private final Object b;
 
-  public no0(Object a, Object b, byte kind, boolean unused) {
+  public FormLoadHandler(Object a, Object b, byte kind, boolean unused) {
     this.a = a;
     this.b = b;
   }
 
-  public void a(r12 form) {
-    form.a((Activity) a, (ri) b);
+  public void a(ConsentForm form) {
+    form.a((Activity) a, (ConsentResultListener) b);
   }
 }

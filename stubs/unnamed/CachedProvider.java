@@ -1,12 +1,12 @@
 // Stands in for the consent SDK's provider, which gets its value once from its source and keeps it.
 package unnamed;
 
-public class ch2 {
-  public ch2 b;
+public class CachedProvider {
+  public CachedProvider b;
   private Object value;
 
-  public static ch2 a(ch2 source) {
-    ch2 provider = new ch2();
+  public static CachedProvider a(CachedProvider source) {
+    CachedProvider provider = new CachedProvider();
     provider.b = source;
     return provider;
   }

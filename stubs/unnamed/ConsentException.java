@@ -1,16 +1,16 @@
 // Stands in for the consent SDK's exception that makes a form error.
 package unnamed;
 
-public class w82 {
+public class ConsentException {
   private final int code;
   private final String message;
 
-  public w82(int code, String message) {
+  public ConsentException(int code, String message) {
     this.code = code;
     this.message = message;
   }
 
-  public yv a() {
-    return new yv(code, message);
+  public FormError a() {
+    return new FormError(code, message);
   }
 }

@@ -1,10 +1,10 @@
 // Stands in for the consent SDK's provider of one instance.
 package unnamed;
 
-public class dh2 extends ch2 {
+public class InstanceProvider extends CachedProvider {
   private final Object instance;
 
-  public dh2(Object instance) {
+  public InstanceProvider(Object instance) {
     this.instance = instance;
   }
 

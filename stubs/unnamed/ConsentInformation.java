@@ -1,5 +1,5 @@
 // Stands in for the consent SDK's consent information interface.
 package unnamed;
 
-public interface ui {
+public interface ConsentInformation {
 }

@@ -7,12 +7,12 @@ import android.content.SharedPreferences;
 import java.util.Collections;
 import java.util.HashSet;
 
-public class i02 {
+public class ConsentStore {
   public final Context a;
   public final SharedPreferences b;
   public final HashSet<String> c;
 
-  public i02(Context a) {
+  public ConsentStore(Context a) {
     this.a = a;
     b = a.getSharedPreferences(a.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     c = new HashSet<>(b.getStringSet("written_values", Collections.emptySet()));

@@ -1,5 +1,5 @@
 // Stands in for a part of the consent SDK's form component.
 package unnamed;
 
-public class f02 {
+public class FormComponentPart {
 }

@@ -5,11 +5,12 @@ import android.app.Activity;
 
 import bluetooth.midi.connect.GoogleMobileAdsConsentManager;
 
-public class ez implements Runnable {
+public class ConsentInfoSuccessListener implements Runnable {
   private final Activity activity;
   private final GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener listener;
 
-  public ez(Activity activity, GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener listener, byte kind) {
+  public ConsentInfoSuccessListener(Activity activity,
+      GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener listener, byte kind) {
     this.activity = activity;
     this.listener = listener;
   }

@@ -30,7 +30,7 @@ public class ConsentComponent {
       created.g = new InstanceProvider(tracker);
       ConsentComponent form = new ConsentComponent();
       form.b = created.b;
-      formManager.a = new InstanceProvider(new FormComponentHolder(form));
+      formManager.formComponent = new InstanceProvider(new FormComponentHolder(form));
       component = created;
     }
     return component;

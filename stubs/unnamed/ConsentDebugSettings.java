@@ -6,14 +6,14 @@ import android.content.Context;
 import java.util.ArrayList;
 
 public class ConsentDebugSettings {
-  public final ArrayList<String> a = new ArrayList<>();
-  public int c;
-  public boolean d;
+  public final ArrayList<String> testDeviceIds = new ArrayList<>();
+  public int geography;
+  public boolean geographySet;
 
   public ConsentDebugSettings(Context context) {
   }
 
-  public ConsentDebugSettings a() {
+  public ConsentDebugSettings build() {
     return this;
   }
 }

@@ -10,7 +10,7 @@ public class ConsentException {
     this.message = message;
   }
 
-  public FormError a() {
+  public FormError toFormError() {
     return new FormError(code, message);
   }
 }

@@ -11,18 +11,18 @@ public class ConsentForm {
     this.data = data;
   }
 
-  public void b(FormLoadHandler loaded, DelegateProvider failed) {
+  public void load(FormLoadHandler loaded, DelegateProvider failed) {
     if (data == null) {
-      failed.d(new ConsentException(3, "No available form can be built.").a());
+      failed.d(new ConsentException(3, "No available form can be built.").toFormError());
       return;
     }
     loaded.a(this);
   }
 
-  public void a(Activity activity, ConsentResultListener dismissed) {
+  public void show(Activity activity, ConsentResultListener dismissed) {
     StoredConsentInformation information =
         (StoredConsentInformation) ConsentComponent.c(activity).h.h();
-    information.a.b.edit().putInt("consent_status", 3).commit();
-    dismissed.a(null);
+    information.store.preferences.edit().putInt("consent_status", 3).commit();
+    dismissed.onResult(null);
   }
 }

@@ -12,7 +12,7 @@ public class ConsentFormDismissedListener implements ConsentResultListener {
   }
 
   @Override
-  public void a(FormError error) {
+  public void onResult(FormError error) {
     GoogleMobileAdsConsentManager.dispatchFormResult(listener, error);
   }
 }

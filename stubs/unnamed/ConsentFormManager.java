@@ -5,8 +5,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class ConsentFormManager {
-  public CachedProvider a;
-  public final Executor b = MainThreadUtil.a::post;
-  public final AtomicReference<ConsentFormData> c = new AtomicReference<>();
-  public final AtomicReference<ConsentForm> d = new AtomicReference<>();
+  public CachedProvider formComponent;
+  public final Executor mainThreadExecutor = MainThreadUtil.handler::post;
+  public final AtomicReference<ConsentFormData> formData = new AtomicReference<>();
+  public final AtomicReference<ConsentForm> privacyOptionsForm = new AtomicReference<>();
 }

@@ -12,7 +12,7 @@ public class ConsentInfoFailureListener implements ConsentResultListener {
   }
 
   @Override
-  public void a(FormError error) {
+  public void onResult(FormError error) {
     GoogleMobileAdsConsentManager.dispatchRequestError(listener, error);
   }
 }

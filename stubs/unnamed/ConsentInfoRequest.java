@@ -22,17 +22,19 @@ public class ConsentInfoRequest implements Runnable {
   @Override
   public void run() {
     StoredConsentInformation information = (StoredConsentInformation) component.h.h();
-    ConsentDebugSettings settings = parameters.a;
-    boolean eea = settings != null && settings.d && settings.c == 1;
-    int status = !eea ? 1 : information.a.b.getInt("consent_status", 0) == 3 ? 3 : 2;
-    if (!information.a.b.edit().putInt("consent_status", status)
+    ConsentDebugSettings settings = parameters.debugSettings;
+    boolean eea = settings != null && settings.geographySet && settings.geography == 1;
+    int status =
+        !eea ? 1 : information.store.preferences.getInt("consent_status", 0) == 3 ? 3 : 2;
+    if (!information.store.preferences.edit().putInt("consent_status", status)
         .putInt("privacy_options_requirement_status", eea ? 3 : 2).commit()) {
-      MainThreadUtil.a.post(() -> failure.a(
-          new ConsentException(1, "Consent information could not be stored.").a()));
+      MainThreadUtil.handler.post(() -> failure.onResult(
+          new ConsentException(1, "Consent information could not be stored.").toFormError()));
       return;
     }
-    information.c.c.set(eea ? new ConsentFormData() : null);
-    information.c.b.execute(new FormLoadTask(information.c, (byte) 16));
-    MainThreadUtil.a.post(success);
+    information.formManager.formData.set(eea ? new ConsentFormData() : null);
+    information.formManager.mainThreadExecutor.execute(
+        new FormLoadTask(information.formManager, (byte) 16));
+    MainThreadUtil.handler.post(success);
   }
 }

@@ -2,12 +2,12 @@
 package unnamed;
 
 public class ConsentRequestParameters {
-  public ConsentDebugSettings a;
+  public ConsentDebugSettings debugSettings;
 
   public ConsentRequestParameters() {
   }
 
   public ConsentRequestParameters(ConsentRequestParameters builder) {
-    a = builder.a;
+    debugSettings = builder.debugSettings;
   }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ConsentResultListener {
-  void a(FormError error);
+  void onResult(FormError error);
 }

@@ -8,13 +8,15 @@ import java.util.Collections;
 import java.util.HashSet;
 
 public class ConsentStore {
-  public final Context a;
-  public final SharedPreferences b;
-  public final HashSet<String> c;
+  public final Context context;
+  public final SharedPreferences preferences;
+  public final HashSet<String> writtenValues;
 
-  public ConsentStore(Context a) {
-    this.a = a;
-    b = a.getSharedPreferences(a.getPackageName() + "_preferences", Context.MODE_PRIVATE);
-    c = new HashSet<>(b.getStringSet("written_values", Collections.emptySet()));
+  public ConsentStore(Context context) {
+    this.context = context;
+    preferences = context.getSharedPreferences(context.getPackageName() + "_preferences",
+        Context.MODE_PRIVATE);
+    writtenValues =
+        new HashSet<>(preferences.getStringSet("written_values", Collections.emptySet()));
   }
 }

@@ -16,6 +16,6 @@ public class DelegateProvider extends CachedProvider {
   }
 
   public void d(FormError error) {
-    listener.a(error);
+    listener.onResult(error);
   }
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public class FormError {
-  public final int a;
-  public final String b;
+  public final int errorCode;
+  public final String message;
 
-  public FormError(int a, String b) {
-    this.a = a;
-    this.b = b;
+  public FormError(int errorCode, String message) {
+    this.errorCode = errorCode;
+    this.message = message;
   }
 }

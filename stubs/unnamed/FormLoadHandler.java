@@ -13,6 +13,6 @@ public class FormLoadHandler {
   }
 
   public void a(ConsentForm form) {
-    form.a((Activity) a, (ConsentResultListener) b);
+    form.show((Activity) a, (ConsentResultListener) b);
   }
 }

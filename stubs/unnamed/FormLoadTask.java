@@ -10,7 +10,7 @@ public class FormLoadTask implements Runnable {
 
   @Override
   public void run() {
-    ConsentFormData data = manager.c.get();
-    manager.d.set(data == null ? null : new ConsentForm(data));
+    ConsentFormData data = manager.formData.get();
+    manager.privacyOptionsForm.set(data == null ? null : new ConsentForm(data));
   }
 }

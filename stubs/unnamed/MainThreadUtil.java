@@ -5,9 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class MainThreadUtil {
-  public static final Handler a = new Handler(Looper.getMainLooper());
+  public static final Handler handler = new Handler(Looper.getMainLooper());
 
-  public static void a() {
+  public static void checkMainThread() {
     if (Looper.myLooper() != Looper.getMainLooper()) {
       throw new IllegalStateException("Must be called from the main thread.");
     }

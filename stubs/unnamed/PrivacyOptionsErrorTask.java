@@ -18,6 +18,6 @@ public class PrivacyOptionsErrorTask implements Runnable {
 
   @Override
   public void run() {
-    listener.a(new ConsentException(3, MESSAGES[kind]).a());
+    listener.onResult(new ConsentException(3, MESSAGES[kind]).toFormError());
   }
 }

@@ -10,13 +10,13 @@ public class RetryEndListener implements Runnable, ConsentResultListener {
 
   @Override
   public void run() {
-    a(null);
+    onResult(null);
   }
 
   @Override
-  public void a(FormError error) {
-    synchronized (information.e) {
-      information.h = false;
+  public void onResult(FormError error) {
+    synchronized (information.retryLock) {
+      information.retryInProgress = false;
     }
   }
 }

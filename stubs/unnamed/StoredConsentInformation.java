@@ -2,38 +2,39 @@
 package unnamed;
 
 public class StoredConsentInformation implements ConsentInformation {
-  public final ConsentStore a;
-  public final ConsentComponent b;
-  public final ConsentFormManager c;
-  public final Object d = new Object();
-  public final Object e = new Object();
-  public final ConsentRequestLog f;
-  public boolean g;
-  public boolean h;
-  public ConsentRequestParameters i;
+  public final ConsentStore store;
+  public final ConsentComponent component;
+  public final ConsentFormManager formManager;
+  public final Object infoUpdateLock = new Object();
+  public final Object retryLock = new Object();
+  public final ConsentRequestLog requestLog;
+  public boolean infoUpdateCalled;
+  public boolean retryInProgress;
+  public ConsentRequestParameters requestParameters;
 
-  public StoredConsentInformation(ConsentComponent b, ConsentStore a, ConsentFormManager c, ConsentRequestLog f) {
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.f = f;
+  public StoredConsentInformation(ConsentComponent component, ConsentStore store,
+      ConsentFormManager formManager, ConsentRequestLog requestLog) {
+    this.store = store;
+    this.component = component;
+    this.formManager = formManager;
+    this.requestLog = requestLog;
   }
 
   /** Whether ads can be requested: consent obtained (3) or not required (1). */
-  public boolean a() {
-    int status = a.b.getInt("consent_status", 0);
+  public boolean canRequestAds() {
+    int status = store.preferences.getInt("consent_status", 0);
     return status == 3 || status == 1;
   }
 
   /** The privacy options status: 1 unknown, 2 not required, 3 required. */
-  public int b() {
-    return a.b.getInt("privacy_options_requirement_status", 1);
+  public int getPrivacyOptionsRequirementStatus() {
+    return store.preferences.getInt("privacy_options_requirement_status", 1);
   }
 
   /** Whether a consent-info request was made. */
-  public boolean c() {
-    synchronized (d) {
-      return g;
+  public boolean isConsentInfoUpdateCalled() {
+    synchronized (infoUpdateLock) {
+      return infoUpdateCalled;
     }
   }
 }

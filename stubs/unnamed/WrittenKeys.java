@@ -6,7 +6,7 @@ import android.content.Context;
 import java.util.HashSet;
 
 public class WrittenKeys {
-  public static void x(Context context, HashSet keys) {
+  public static void clear(Context context, HashSet keys) {
     AppUtils.clearKeys(context, keys);
   }
 }

@@ -98,7 +98,7 @@ public class GoogleMobileAdsConsentManager {
      * Helper variable to determine if the app can request ads.
      */
     public boolean canRequestAds() {
-        return ((StoredConsentInformation) this.consentInformation).a();
+        return ((StoredConsentInformation) this.consentInformation).canRequestAds();
     }
 
     /**
@@ -106,15 +106,17 @@ public class GoogleMobileAdsConsentManager {
      */
     public String describe() {
         final StoredConsentInformation information = (StoredConsentInformation) consentInformation;
-        // The stored consent_status is read only when c() is true; otherwise the status is
-        // reported as 0.
+        // The stored consent_status is read only when isConsentInfoUpdateCalled() is true;
+        // otherwise the status is reported as 0.
         final StringBuilder builder = new StringBuilder("consentStatus=")
-            .append(information.c() ? information.a.b.getInt("consent_status", 0) : 0)
-            .append(" formAvailable=").append(information.c.c.get() != null)
+            .append(information.isConsentInfoUpdateCalled()
+                ? information.store.preferences.getInt("consent_status", 0) : 0)
+            .append(" formAvailable=").append(information.formManager.formData.get() != null)
             .append(" canRequestAds=").append(canRequestAds())
             .append(" privacyOptions=");
         // Only 1, 2 and 3 have names here; any other value prints "null".
-        final int privacyOptions = ((StoredConsentInformation) consentInformation).b();
+        final int privacyOptions =
+            ((StoredConsentInformation) consentInformation).getPrivacyOptionsRequirementStatus();
         return builder.append(privacyOptions == 1 ? "UNKNOWN"
                 : privacyOptions == 2 ? "NOT_REQUIRED"
                 : privacyOptions == 3 ? "REQUIRED" : "null")
@@ -125,7 +127,8 @@ public class GoogleMobileAdsConsentManager {
      */
     public boolean isPrivacyOptionsRequired() {
         // 3: privacy options required
-        return ((StoredConsentInformation) consentInformation).b() == 3;
+        return ((StoredConsentInformation) consentInformation)
+            .getPrivacyOptionsRequirementStatus() == 3;
     }
 
     /**
@@ -145,7 +148,7 @@ public class GoogleMobileAdsConsentManager {
             if (MainActivity.isDebuggable(context)) {
                 // Hashed test device ID for the debug settings
                 final ConsentDebugSettings debugSettingsBuilder = new ConsentDebugSettings(context);
-                debugSettingsBuilder.a.add("D19E25C3215A6DCFBFAA368C68CD3048");
+                debugSettingsBuilder.testDeviceIds.add("D19E25C3215A6DCFBFAA368C68CD3048");
 
                 final Intent intent = context.getIntent();
                 // The ump_reset extra wipes the stored consent entries and the form before the
@@ -154,27 +157,28 @@ public class GoogleMobileAdsConsentManager {
                     // Clear the stored consent state
                     final StoredConsentInformation information =
                         (StoredConsentInformation) consentInformation;
-                    information.c.c.set(null);
-                    final ConsentStore store = information.a;
-                    WrittenKeys.x(store.a, store.c);
-                    store.c.clear();
-                    store.b.edit().remove("stored_info").remove("consent_status").remove("consent_type")
-                        .remove("privacy_options_requirement_status").remove("is_pub_misconfigured")
-                        .remove("written_values").commit();
-                    // g is always written while holding the lock d, here and in the request setup
-                    // below.
-                    synchronized (information.d) {
-                        information.g = false;
+                    information.formManager.formData.set(null);
+                    final ConsentStore store = information.store;
+                    WrittenKeys.clear(store.context, store.writtenValues);
+                    store.writtenValues.clear();
+                    store.preferences.edit().remove("stored_info").remove("consent_status")
+                        .remove("consent_type").remove("privacy_options_requirement_status")
+                        .remove("is_pub_misconfigured").remove("written_values").commit();
+                    // infoUpdateCalled is always written while holding infoUpdateLock, here and in
+                    // the request setup below.
+                    synchronized (information.infoUpdateLock) {
+                        information.infoUpdateCalled = false;
                     }
                 }
                 final int geography = debugGeography(intent.getStringExtra(EXTRA_DEBUG_GEOGRAPHY));
                 if (geography != 0) {
-                    // c and d are set together and only when a geography was recognised.
-                    debugSettingsBuilder.c = geography;
-                    debugSettingsBuilder.d = true;
+                    // geography and geographySet are set together and only when a geography was
+                    // recognised.
+                    debugSettingsBuilder.geography = geography;
+                    debugSettingsBuilder.geographySet = true;
                 }
 
-                builder.a = debugSettingsBuilder.a();
+                builder.debugSettings = debugSettingsBuilder.build();
             }
             debugSettings = new ConsentRequestParameters(builder);
         }
@@ -185,14 +189,15 @@ public class GoogleMobileAdsConsentManager {
             new ConsentInfoFailureListener(onConsentGatheringCompleteListener, (byte) 4);
 
         final StoredConsentInformation information = (StoredConsentInformation) consentInformation;
-        // g is set to true before the request is handed to the executor.
-        synchronized (information.d) {
-            information.g = true;
+        // infoUpdateCalled is set to true before the request is handed to the executor.
+        synchronized (information.infoUpdateLock) {
+            information.infoUpdateCalled = true;
         }
         // Kept so that the retry in showPrivacyOptionsForm reuses the same debug settings.
-        information.i = debugSettings;
-        ((Queue) information.f.f.get()).add(System.currentTimeMillis());
-        final ConsentComponent component = information.b;
+        information.requestParameters = debugSettings;
+        ((Queue) information.requestLog.infoRequestTimes.get())
+            .add(System.currentTimeMillis());
+        final ConsentComponent component = information.component;
         ((Executor) component.c).execute(new ConsentInfoRequest(
             component, context, debugSettings, successListener, failureListener, (byte) 0));
     }
@@ -227,32 +232,34 @@ public class GoogleMobileAdsConsentManager {
     private static void loadAndShowFormIfRequired(
             final Activity activity,
             final OnConsentGatheringCompleteListener listener) {
-        // If a() is already true, the dismissed listener is called with null at once and no form
-        // is loaded.
+        // If canRequestAds() is already true, the dismissed listener is called with null at once
+        // and no form is loaded.
         final ConsentFormDismissedListener dismissedListener =
             new ConsentFormDismissedListener(listener, (byte) 0);
         final ConsentComponent component = ConsentComponent.c(activity);
-        if (((StoredConsentInformation) ((CachedProvider) component.h).h()).a()) {
-            dismissedListener.a(null);
+        if (((StoredConsentInformation) ((CachedProvider) component.h).h()).canRequestAds()) {
+            dismissedListener.onResult(null);
             return;
         }
-        ((Queue) ((ConsentRequestLog) ((CachedProvider) component.g).h()).i.get())
+        ((Queue) ((ConsentRequestLog) ((CachedProvider) component.g).h()).formLoadTimes.get())
             .add(System.currentTimeMillis());
         final ConsentFormManager formManager =
             (ConsentFormManager) ((CachedProvider) component.e).h();
-        MainThreadUtil.a();
+        MainThreadUtil.checkMainThread();
         final FormLoadHandler loadedListener =
             new FormLoadHandler(activity, dismissedListener, (byte) 24, false);
         final DelegateProvider loadFailureListener =
             new DelegateProvider(dismissedListener, (byte) 16);
-        MainThreadUtil.a();
-        final ConsentFormData formData = (ConsentFormData) formManager.c.get();
+        MainThreadUtil.checkMainThread();
+        final ConsentFormData formData = (ConsentFormData) formManager.formData.get();
         // Without form data the load fails at once with code 3, and nothing is built.
         if (formData == null) {
-            loadFailureListener.d(new ConsentException(3, "No available form can be built.").a());
+            loadFailureListener.d(
+                new ConsentException(3, "No available form can be built.").toFormError());
             return;
         }
-        final ConsentComponent formComponent = ((FormComponentHolder) formManager.a.h()).a;
+        final ConsentComponent formComponent =
+            ((FormComponentHolder) formManager.formComponent.h()).a;
         final CachedProvider sharedProvider =
             CachedProvider.a(new DelegateProvider((InstanceProvider) formComponent.b, (byte) 18));
         final InstanceProvider formDataFactory = new InstanceProvider(formData);
@@ -272,9 +279,9 @@ public class GoogleMobileAdsConsentManager {
         if (formDelegate.b == null) {
             formDelegate.b = formProvider;
             final ConsentForm form = (ConsentForm) formDelegate.h();
-            // n is set before b() starts the load.
+            // n is set before load() starts the load.
             form.n = true;
-            form.b(loadedListener, loadFailureListener);
+            form.load(loadedListener, loadFailureListener);
             return;
         }
         ConsentStateErrors.r();
@@ -296,64 +303,65 @@ public class GoogleMobileAdsConsentManager {
         final ConsentResultListener onConsentFormDismissedListener
     ) {
         // Every outcome reaches the listener. Early exits post a PrivacyOptionsErrorTask to
-        // MainThreadUtil.a; a shown form reports through form.a.
+        // MainThreadUtil.handler; a shown form reports through form.show.
         final ConsentFormManager formManager =
             (ConsentFormManager) ((CachedProvider) ConsentComponent.c(context).e).h();
-        MainThreadUtil.a();
+        MainThreadUtil.checkMainThread();
         final StoredConsentInformation information =
             (StoredConsentInformation) ((CachedProvider) ConsentComponent.c(context).h).h();
         // A null information object is reported with PrivacyOptionsErrorTask kind 0.
         if (information == null) {
-            MainThreadUtil.a.post(
+            MainThreadUtil.handler.post(
                 new PrivacyOptionsErrorTask(onConsentFormDismissedListener, (byte) 0));
             return;
         }
-        // When b() is 2 (NOT_REQUIRED in describe) the result is kind 2. Otherwise a missing form
-        // gives kind 3.
-        if (information.c.c.get() != null || information.b() == 2) {
-            if (information.b() == 2) {
-                MainThreadUtil.a.post(
+        // When getPrivacyOptionsRequirementStatus() is 2 (NOT_REQUIRED in describe) the result is
+        // kind 2. Otherwise a missing form gives kind 3.
+        if (information.formManager.formData.get() != null
+                || information.getPrivacyOptionsRequirementStatus() == 2) {
+            if (information.getPrivacyOptionsRequirementStatus() == 2) {
+                MainThreadUtil.handler.post(
                     new PrivacyOptionsErrorTask(onConsentFormDismissedListener, (byte) 2));
                 return;
             }
-            final ConsentForm form = (ConsentForm) formManager.d.get();
+            final ConsentForm form = (ConsentForm) formManager.privacyOptionsForm.get();
             if (form == null) {
-                MainThreadUtil.a.post(
+                MainThreadUtil.handler.post(
                     new PrivacyOptionsErrorTask(onConsentFormDismissedListener, (byte) 3));
                 return;
             }
-            form.a(context, onConsentFormDismissedListener);
-            formManager.b.execute(new FormLoadTask(formManager, (byte) 16));
+            form.show(context, onConsentFormDismissedListener);
+            formManager.mainThreadExecutor.execute(new FormLoadTask(formManager, (byte) 16));
             return;
         }
-        // Kind 1 is posted first. A retry of the info request then starts only if c() is true and
-        // no retry is flagged in h.
-        MainThreadUtil.a.post(
+        // Kind 1 is posted first. A retry of the info request then starts only if
+        // isConsentInfoUpdateCalled() is true and no retry is flagged in retryInProgress.
+        MainThreadUtil.handler.post(
             new PrivacyOptionsErrorTask(onConsentFormDismissedListener, (byte) 1));
-        if (information.c()) {
+        if (information.isConsentInfoUpdateCalled()) {
             boolean retryInProgress;
-            synchronized (information.e) {
-                retryInProgress = information.h;
+            synchronized (information.retryLock) {
+                retryInProgress = information.retryInProgress;
             }
             if (!retryInProgress) {
-                // h is guarded by lock e, and setting it here keeps a second call from queuing
-                // another retry.
-                synchronized (information.e) {
-                    information.h = true;
+                // retryInProgress is guarded by retryLock, and setting it here keeps a second
+                // call from queuing another retry.
+                synchronized (information.retryLock) {
+                    information.retryInProgress = true;
                 }
-                final ConsentComponent component = information.b;
+                final ConsentComponent component = information.component;
                 final ConsentInfoRequest retryRequest = new ConsentInfoRequest(component,
-                    context, information.i, new RetryEndListener(information),
+                    context, information.requestParameters, new RetryEndListener(information),
                     new RetryEndListener(information), (byte) 0);
                 ((Executor) component.c).execute(retryRequest);
                 return;
             }
         }
         // Logs why no retry was started.
-        final boolean updateCalled = information.c();
+        final boolean updateCalled = information.isConsentInfoUpdateCalled();
         boolean retryInProgress;
-        synchronized (information.e) {
-            retryInProgress = information.h;
+        synchronized (information.retryLock) {
+            retryInProgress = information.retryInProgress;
         }
         Log.w("UserMessagingPlatform",
             "Retry request is not executed. consentInfoUpdateHasBeenCalled=" + updateCalled

@@ -64,7 +64,7 @@ public class GoogleMobileAdsConsentManagerTest {
 
   private static String errorMessage(List<FormError> errors) {
     ShadowLooper.idleMainLooper();
-    return errors.remove(0).b;
+    return errors.remove(0).message;
   }
 
   @Test
@@ -91,34 +91,34 @@ public class GoogleMobileAdsConsentManagerTest {
     manager.showPrivacyOptionsForm(activity, errors::add);
     assertEquals("No consent information request was made.", errorMessage(errors));
     StoredConsentInformation information = (StoredConsentInformation) ((CachedProvider) ConsentComponent.c(activity).h).h();
-    assertFalse(information.h);
+    assertFalse(information.retryInProgress);
 
     manager.gatherConsent(activity, errors::add);
     manager.showPrivacyOptionsForm(activity, errors::add);
     ShadowLooper.idleMainLooper();
     assertNull(errors.get(0));
-    assertEquals("No privacy options form is available.", errors.get(1).b);
+    assertEquals("No privacy options form is available.", errors.get(1).message);
     errors.clear();
 
     // Form data lost after a request: the first call retries the request, the second one finds it in progress.
-    ConsentFormManager formManager = information.c;
-    formManager.c.set(null);
+    ConsentFormManager formManager = information.formManager;
+    formManager.formData.set(null);
     manager.showPrivacyOptionsForm(activity, errors::add);
-    assertTrue(information.h);
-    assertNotNull(formManager.c.get());
-    formManager.c.set(null);
+    assertTrue(information.retryInProgress);
+    assertNotNull(formManager.formData.get());
+    formManager.formData.set(null);
     manager.showPrivacyOptionsForm(activity, errors::add);
-    assertNull(formManager.c.get());
+    assertNull(formManager.formData.get());
     assertEquals("No consent information request was made.", errorMessage(errors));
-    assertFalse(information.h);
+    assertFalse(information.retryInProgress);
     errors.clear();
 
     MainActivity main = start("EEA", false);
-    ConsentForm form = formManager.d.get();
+    ConsentForm form = formManager.privacyOptionsForm.get();
     assertNotNull(form);
     assertTrue(shadowOf(main).clickMenuItem(menu(main).getItem(0).getItemId()));
     ShadowLooper.idleMainLooper();
-    assertNotSame(form, formManager.d.get());
+    assertNotSame(form, formManager.privacyOptionsForm.get());
 
     main = start("OTHER", false);
     manager.showPrivacyOptionsForm(main, errors::add);

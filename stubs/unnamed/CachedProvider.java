@@ -2,18 +2,18 @@
 package unnamed;
 
 public class CachedProvider {
-  public CachedProvider b;
+  public CachedProvider source;
   private Object value;
 
-  public static CachedProvider a(CachedProvider source) {
+  public static CachedProvider of(CachedProvider source) {
     CachedProvider provider = new CachedProvider();
-    provider.b = source;
+    provider.source = source;
     return provider;
   }
 
-  public Object h() {
+  public Object get() {
     if (value == null) {
-      value = b.h();
+      value = source.get();
     }
     return value;
   }

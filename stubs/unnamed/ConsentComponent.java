@@ -7,29 +7,29 @@ import java.util.concurrent.Executor;
 
 public class ConsentComponent {
   private static ConsentComponent component;
-  public InstanceProvider b;
+  public InstanceProvider application;
   public Object c;
   public CachedProvider d;
-  public CachedProvider e;
+  public CachedProvider formManager;
   public CachedProvider f;
   public CachedProvider g;
-  public CachedProvider h;
+  public CachedProvider consentInformation;
   public FormComponentPart i;
 
-  public static synchronized ConsentComponent c(Context context) {
+  public static synchronized ConsentComponent get(Context context) {
     Context application = context.getApplicationContext();
-    if (component == null || component.b.h() != application) {
+    if (component == null || component.application.get() != application) {
       ConsentComponent created = new ConsentComponent();
-      created.b = new InstanceProvider(application);
+      created.application = new InstanceProvider(application);
       created.c = (Executor) Runnable::run;
       ConsentFormManager formManager = new ConsentFormManager();
       ConsentRequestLog tracker = new ConsentRequestLog();
-      created.h = new InstanceProvider(new StoredConsentInformation(
+      created.consentInformation = new InstanceProvider(new StoredConsentInformation(
           created, new ConsentStore(application), formManager, tracker));
-      created.e = new InstanceProvider(formManager);
+      created.formManager = new InstanceProvider(formManager);
       created.g = new InstanceProvider(tracker);
       ConsentComponent form = new ConsentComponent();
-      form.b = created.b;
+      form.application = created.application;
       formManager.formComponent = new InstanceProvider(new FormComponentHolder(form));
       component = created;
     }

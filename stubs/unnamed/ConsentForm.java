@@ -13,15 +13,16 @@ public class ConsentForm {
 
   public void load(FormLoadHandler loaded, DelegateProvider failed) {
     if (data == null) {
-      failed.d(new ConsentException(3, "No available form can be built.").toFormError());
+      failed.onLoadFailure(
+          new ConsentException(3, "No available form can be built.").toFormError());
       return;
     }
-    loaded.a(this);
+    loaded.onFormLoaded(this);
   }
 
   public void show(Activity activity, ConsentResultListener dismissed) {
     StoredConsentInformation information =
-        (StoredConsentInformation) ConsentComponent.c(activity).h.h();
+        (StoredConsentInformation) ConsentComponent.get(activity).consentInformation.get();
     information.store.preferences.edit().putInt("consent_status", 3).commit();
     dismissed.onResult(null);
   }

@@ -11,7 +11,7 @@ public class ConsentFormFactory extends CachedProvider {
   }
 
   @Override
-  public Object h() {
-    return new ConsentForm((ConsentFormData) formData.h());
+  public Object get() {
+    return new ConsentForm((ConsentFormData) formData.get());
   }
 }

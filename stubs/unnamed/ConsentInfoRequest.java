@@ -21,7 +21,8 @@ public class ConsentInfoRequest implements Runnable {
   /** EEA (1) needs consent, unless already obtained, and privacy options; any other geography needs neither. */
   @Override
   public void run() {
-    StoredConsentInformation information = (StoredConsentInformation) component.h.h();
+    StoredConsentInformation information =
+        (StoredConsentInformation) component.consentInformation.get();
     ConsentDebugSettings settings = parameters.debugSettings;
     boolean eea = settings != null && settings.geographySet && settings.geography == 1;
     int status =

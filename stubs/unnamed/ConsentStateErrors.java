@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ConsentStateErrors {
-  public static void r() {
+  public static void throwIllegalState() {
     throw new IllegalStateException();
   }
 }

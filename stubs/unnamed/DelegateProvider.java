@@ -1,4 +1,4 @@
-// Stands in for the consent SDK's multi-role class: kind 16 a form load-failure listener, 18 a provider from a source, 29 a delegate provider whose source b is set later.
+// Stands in for the consent SDK's multi-role class: kind 16 a form load-failure listener, 18 a provider from a source, 29 a delegate provider whose source is set later.
 package unnamed;
 
 public class DelegateProvider extends CachedProvider {
@@ -11,11 +11,11 @@ public class DelegateProvider extends CachedProvider {
     if (kind == 16) {
       listener = (ConsentResultListener) target;
     } else {
-      b = (CachedProvider) target;
+      source = (CachedProvider) target;
     }
   }
 
-  public void d(FormError error) {
+  public void onLoadFailure(FormError error) {
     listener.onResult(error);
   }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class FormComponentHolder {
-  public final ConsentComponent a;
+  public final ConsentComponent component;
 
-  public FormComponentHolder(ConsentComponent a) {
-    this.a = a;
+  public FormComponentHolder(ConsentComponent component) {
+    this.component = component;
   }
 }

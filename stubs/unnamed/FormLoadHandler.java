@@ -12,7 +12,7 @@ public class FormLoadHandler {
     this.b = b;
   }
 
-  public void a(ConsentForm form) {
+  public void onFormLoaded(ConsentForm form) {
     form.show((Activity) a, (ConsentResultListener) b);
   }
 }

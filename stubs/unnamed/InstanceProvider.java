@@ -9,7 +9,7 @@ public class InstanceProvider extends CachedProvider {
   }
 
   @Override
-  public Object h() {
+  public Object get() {
     return instance;
   }
 }

@@ -90,8 +90,8 @@ public class GoogleMobileAdsConsentManager {
     }
 
     private GoogleMobileAdsConsentManager(final Context context) {
-        consentInformation =
-            (StoredConsentInformation) ((CachedProvider) ConsentComponent.c(context).h).h();
+        consentInformation = (StoredConsentInformation)
+            ((CachedProvider) ConsentComponent.get(context).consentInformation).get();
     }
 
     /**
@@ -236,15 +236,16 @@ public class GoogleMobileAdsConsentManager {
         // and no form is loaded.
         final ConsentFormDismissedListener dismissedListener =
             new ConsentFormDismissedListener(listener, (byte) 0);
-        final ConsentComponent component = ConsentComponent.c(activity);
-        if (((StoredConsentInformation) ((CachedProvider) component.h).h()).canRequestAds()) {
+        final ConsentComponent component = ConsentComponent.get(activity);
+        if (((StoredConsentInformation) ((CachedProvider) component.consentInformation).get())
+                .canRequestAds()) {
             dismissedListener.onResult(null);
             return;
         }
-        ((Queue) ((ConsentRequestLog) ((CachedProvider) component.g).h()).formLoadTimes.get())
+        ((Queue) ((ConsentRequestLog) ((CachedProvider) component.g).get()).formLoadTimes.get())
             .add(System.currentTimeMillis());
         final ConsentFormManager formManager =
-            (ConsentFormManager) ((CachedProvider) component.e).h();
+            (ConsentFormManager) ((CachedProvider) component.formManager).get();
         MainThreadUtil.checkMainThread();
         final FormLoadHandler loadedListener =
             new FormLoadHandler(activity, dismissedListener, (byte) 24, false);
@@ -254,37 +255,38 @@ public class GoogleMobileAdsConsentManager {
         final ConsentFormData formData = (ConsentFormData) formManager.formData.get();
         // Without form data the load fails at once with code 3, and nothing is built.
         if (formData == null) {
-            loadFailureListener.d(
+            loadFailureListener.onLoadFailure(
                 new ConsentException(3, "No available form can be built.").toFormError());
             return;
         }
         final ConsentComponent formComponent =
-            ((FormComponentHolder) formManager.formComponent.h()).a;
+            ((FormComponentHolder) formManager.formComponent.get()).component;
         final CachedProvider sharedProvider =
-            CachedProvider.a(new DelegateProvider((InstanceProvider) formComponent.b, (byte) 18));
+            CachedProvider.of(new DelegateProvider(
+                (InstanceProvider) formComponent.application, (byte) 18));
         final InstanceProvider formDataFactory = new InstanceProvider(formData);
         final DelegateProvider formDelegate = new DelegateProvider((byte) 29);
-        final InstanceProvider applicationFactory = (InstanceProvider) formComponent.b;
+        final InstanceProvider applicationFactory = (InstanceProvider) formComponent.application;
         final CachedProvider dependencyProvider = (CachedProvider) formComponent.c;
         final FormDependencies formDependencies = new FormDependencies(applicationFactory,
             sharedProvider, (CachedProvider) formComponent.f, (FormComponentPart) formComponent.i,
             formDelegate, dependencyProvider);
         final FormLoadHandler formLoaderFactory =
             new FormLoadHandler(sharedProvider, formDependencies, (byte) 25, false);
-        final CachedProvider formProvider = CachedProvider.a(new ConsentFormFactory(
+        final CachedProvider formProvider = CachedProvider.of(new ConsentFormFactory(
             applicationFactory, (CachedProvider) formComponent.d, sharedProvider, dependencyProvider,
             formDataFactory, formLoaderFactory, (CachedProvider) formComponent.g));
-        // The provider is assigned before h() so that h() resolves through it. The form is loaded
-        // only when the delegate had no provider yet.
-        if (formDelegate.b == null) {
-            formDelegate.b = formProvider;
-            final ConsentForm form = (ConsentForm) formDelegate.h();
+        // The provider is assigned before get() so that get() resolves through it. The form is
+        // loaded only when the delegate had no provider yet.
+        if (formDelegate.source == null) {
+            formDelegate.source = formProvider;
+            final ConsentForm form = (ConsentForm) formDelegate.get();
             // n is set before load() starts the load.
             form.n = true;
             form.load(loadedListener, loadFailureListener);
             return;
         }
-        ConsentStateErrors.r();
+        ConsentStateErrors.throwIllegalState();
     }
 
     private static void handleRequestError(
@@ -305,10 +307,10 @@ public class GoogleMobileAdsConsentManager {
         // Every outcome reaches the listener. Early exits post a PrivacyOptionsErrorTask to
         // MainThreadUtil.handler; a shown form reports through form.show.
         final ConsentFormManager formManager =
-            (ConsentFormManager) ((CachedProvider) ConsentComponent.c(context).e).h();
+            (ConsentFormManager) ((CachedProvider) ConsentComponent.get(context).formManager).get();
         MainThreadUtil.checkMainThread();
-        final StoredConsentInformation information =
-            (StoredConsentInformation) ((CachedProvider) ConsentComponent.c(context).h).h();
+        final StoredConsentInformation information = (StoredConsentInformation)
+            ((CachedProvider) ConsentComponent.get(context).consentInformation).get();
         // A null information object is reported with PrivacyOptionsErrorTask kind 0.
         if (information == null) {
             MainThreadUtil.handler.post(

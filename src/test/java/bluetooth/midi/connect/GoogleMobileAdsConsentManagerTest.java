@@ -90,7 +90,7 @@ public class GoogleMobileAdsConsentManagerTest {
     assertEquals("consentStatus=0 formAvailable=false canRequestAds=false privacyOptions=UNKNOWN", manager.describe());
     manager.showPrivacyOptionsForm(activity, errors::add);
     assertEquals("No consent information request was made.", errorMessage(errors));
-    StoredConsentInformation information = (StoredConsentInformation) ((CachedProvider) ConsentComponent.c(activity).h).h();
+    StoredConsentInformation information = (StoredConsentInformation) ((CachedProvider) ConsentComponent.get(activity).consentInformation).get();
     assertFalse(information.retryInProgress);
 
     manager.gatherConsent(activity, errors::add);

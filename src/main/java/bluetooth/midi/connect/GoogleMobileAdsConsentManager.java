@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import java.util.Queue;
 import java.util.concurrent.Executor;
 
 import unnamed.CachedProvider;
@@ -28,7 +27,6 @@ import unnamed.ConsentStateErrors;
 import unnamed.ConsentStore;
 import unnamed.DelegateProvider;
 import unnamed.FormComponentHolder;
-import unnamed.FormComponentPart;
 import unnamed.FormDependencies;
 import unnamed.FormError;
 import unnamed.FormLoadHandler;
@@ -90,8 +88,8 @@ public class GoogleMobileAdsConsentManager {
     }
 
     private GoogleMobileAdsConsentManager(final Context context) {
-        consentInformation = (StoredConsentInformation)
-            ((CachedProvider) ConsentComponent.get(context).consentInformation).get();
+        consentInformation =
+            (StoredConsentInformation) ConsentComponent.get(context).consentInformation.get();
     }
 
     /**
@@ -195,8 +193,7 @@ public class GoogleMobileAdsConsentManager {
         }
         // Kept so that the retry in showPrivacyOptionsForm reuses the same debug settings.
         information.requestParameters = debugSettings;
-        ((Queue) information.requestLog.infoRequestTimes.get())
-            .add(System.currentTimeMillis());
+        information.requestLog.infoRequestTimes.get().add(System.currentTimeMillis());
         final ConsentComponent component = information.component;
         ((Executor) component.c).execute(new ConsentInfoRequest(
             component, context, debugSettings, successListener, failureListener, (byte) 0));
@@ -237,22 +234,19 @@ public class GoogleMobileAdsConsentManager {
         final ConsentFormDismissedListener dismissedListener =
             new ConsentFormDismissedListener(listener, (byte) 0);
         final ConsentComponent component = ConsentComponent.get(activity);
-        if (((StoredConsentInformation) ((CachedProvider) component.consentInformation).get())
-                .canRequestAds()) {
+        if (((StoredConsentInformation) component.consentInformation.get()).canRequestAds()) {
             dismissedListener.onResult(null);
             return;
         }
-        ((Queue) ((ConsentRequestLog) ((CachedProvider) component.g).get()).formLoadTimes.get())
-            .add(System.currentTimeMillis());
-        final ConsentFormManager formManager =
-            (ConsentFormManager) ((CachedProvider) component.formManager).get();
+        ((ConsentRequestLog) component.g.get()).formLoadTimes.get().add(System.currentTimeMillis());
+        final ConsentFormManager formManager = (ConsentFormManager) component.formManager.get();
         MainThreadUtil.checkMainThread();
         final FormLoadHandler loadedListener =
             new FormLoadHandler(activity, dismissedListener, (byte) 24, false);
         final DelegateProvider loadFailureListener =
             new DelegateProvider(dismissedListener, (byte) 16);
         MainThreadUtil.checkMainThread();
-        final ConsentFormData formData = (ConsentFormData) formManager.formData.get();
+        final ConsentFormData formData = formManager.formData.get();
         // Without form data the load fails at once with code 3, and nothing is built.
         if (formData == null) {
             loadFailureListener.onLoadFailure(
@@ -262,20 +256,18 @@ public class GoogleMobileAdsConsentManager {
         final ConsentComponent formComponent =
             ((FormComponentHolder) formManager.formComponent.get()).component;
         final CachedProvider sharedProvider =
-            CachedProvider.of(new DelegateProvider(
-                (InstanceProvider) formComponent.application, (byte) 18));
+            CachedProvider.of(new DelegateProvider(formComponent.application, (byte) 18));
         final InstanceProvider formDataFactory = new InstanceProvider(formData);
         final DelegateProvider formDelegate = new DelegateProvider((byte) 29);
-        final InstanceProvider applicationFactory = (InstanceProvider) formComponent.application;
+        final InstanceProvider applicationFactory = formComponent.application;
         final CachedProvider dependencyProvider = (CachedProvider) formComponent.c;
         final FormDependencies formDependencies = new FormDependencies(applicationFactory,
-            sharedProvider, (CachedProvider) formComponent.f, (FormComponentPart) formComponent.i,
-            formDelegate, dependencyProvider);
+            sharedProvider, formComponent.f, formComponent.i, formDelegate, dependencyProvider);
         final FormLoadHandler formLoaderFactory =
             new FormLoadHandler(sharedProvider, formDependencies, (byte) 25, false);
         final CachedProvider formProvider = CachedProvider.of(new ConsentFormFactory(
-            applicationFactory, (CachedProvider) formComponent.d, sharedProvider, dependencyProvider,
-            formDataFactory, formLoaderFactory, (CachedProvider) formComponent.g));
+            applicationFactory, formComponent.d, sharedProvider, dependencyProvider, formDataFactory,
+            formLoaderFactory, formComponent.g));
         // The provider is assigned before get() so that get() resolves through it. The form is
         // loaded only when the delegate had no provider yet.
         if (formDelegate.source == null) {
@@ -307,10 +299,10 @@ public class GoogleMobileAdsConsentManager {
         // Every outcome reaches the listener. Early exits post a PrivacyOptionsErrorTask to
         // MainThreadUtil.handler; a shown form reports through form.show.
         final ConsentFormManager formManager =
-            (ConsentFormManager) ((CachedProvider) ConsentComponent.get(context).formManager).get();
+            (ConsentFormManager) ConsentComponent.get(context).formManager.get();
         MainThreadUtil.checkMainThread();
-        final StoredConsentInformation information = (StoredConsentInformation)
-            ((CachedProvider) ConsentComponent.get(context).consentInformation).get();
+        final StoredConsentInformation information =
+            (StoredConsentInformation) ConsentComponent.get(context).consentInformation.get();
         // A null information object is reported with PrivacyOptionsErrorTask kind 0.
         if (information == null) {
             MainThreadUtil.handler.post(
@@ -326,7 +318,7 @@ public class GoogleMobileAdsConsentManager {
                     new PrivacyOptionsErrorTask(onConsentFormDismissedListener, (byte) 2));
                 return;
             }
-            final ConsentForm form = (ConsentForm) formManager.privacyOptionsForm.get();
+            final ConsentForm form = formManager.privacyOptionsForm.get();
             if (form == null) {
                 MainThreadUtil.handler.post(
                     new PrivacyOptionsErrorTask(onConsentFormDismissedListener, (byte) 3));

@@ -28,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.CachedProvider;
 import unnamed.ConsentComponent;
 import unnamed.ConsentForm;
 import unnamed.ConsentFormManager;
@@ -90,7 +89,7 @@ public class GoogleMobileAdsConsentManagerTest {
     assertEquals("consentStatus=0 formAvailable=false canRequestAds=false privacyOptions=UNKNOWN", manager.describe());
     manager.showPrivacyOptionsForm(activity, errors::add);
     assertEquals("No consent information request was made.", errorMessage(errors));
-    StoredConsentInformation information = (StoredConsentInformation) ((CachedProvider) ConsentComponent.get(activity).consentInformation).get();
+    StoredConsentInformation information = (StoredConsentInformation) ConsentComponent.get(activity).consentInformation.get();
     assertFalse(information.retryInProgress);
 
     manager.gatherConsent(activity, errors::add);
